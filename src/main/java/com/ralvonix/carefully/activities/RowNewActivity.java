@@ -567,8 +567,8 @@ public class RowNewActivity extends AppCompatActivity {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_preview, null);
 
-        RecyclerView rv = view.findViewById(R.id_2.recyclerEdit);
-        Button btnDone = view.findViewById(R.id_2.btnDone);
+        RecyclerView rv = view.findViewById(R.id.recyclerEdit);
+        Button btnDone = view.findViewById(R.id.btnDone);
 
         EditableAdapter adapter = new EditableAdapter(items);
         rv.setLayoutManager(new LinearLayoutManager(this));
@@ -606,8 +606,8 @@ public class RowNewActivity extends AppCompatActivity {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_preview, null);
 
-        RecyclerView rv = view.findViewById(R.id_2.recyclerEdit);
-        Button btnDone = view.findViewById(R.id_2.btnDone);
+        RecyclerView rv = view.findViewById(R.id.recyclerEdit);
+        Button btnDone = view.findViewById(R.id.btnDone);
 
         ArrayList<EditableItem> list = convertToEditableList(text);
 

@@ -72,13 +72,13 @@ public final class ActivityAddRowBinding implements ViewBinding {
         // Any missing child view breaks out of the block so its ID can be reported.
         int id;
         missingId: {
-            id = R.id_2.AddItem_btn;
+            id = R.id.AddItem_btn;
             Button AddItemBtn = ViewBindings.findChildViewById(rootView, id);
             if (AddItemBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnGoInvoice;
+            id = R.id.btnGoInvoice;
             Button btnGoInvoice = ViewBindings.findChildViewById(rootView, id);
             if (btnGoInvoice == null) {
                 break missingId;
@@ -88,7 +88,7 @@ public final class ActivityAddRowBinding implements ViewBinding {
             // ClassCastException here, and only after both buttons were found.
             LinearLayout main = (LinearLayout) rootView;
 
-            id = R.id_2.recycler_Item_list;
+            id = R.id.recycler_Item_list;
             RecyclerView recyclerItemList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerItemList == null) {
                 break missingId;

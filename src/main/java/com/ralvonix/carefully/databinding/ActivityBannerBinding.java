@@ -107,7 +107,7 @@ public final class ActivityBannerBinding implements ViewBinding {
         // Any missing child view breaks out of the block so its ID can be reported.
         int id;
         missingId: {
-            id = R.id_2.btnPreview;
+            id = R.id.btnPreview;
             // findChildViewById is generic, so the cast happens at this assignment. A view with
             // this ID but a different class throws ClassCastException instead of being reported as
             // missing.
@@ -116,49 +116,49 @@ public final class ActivityBannerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.btnSave;
+            id = R.id.btnSave;
             Button btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnSelectLogo;
+            id = R.id.btnSelectLogo;
             Button btnSelectLogo = ViewBindings.findChildViewById(rootView, id);
             if (btnSelectLogo == null) {
                 break missingId;
             }
 
-            id = R.id_2.edtAddress;
+            id = R.id.edtAddress;
             EditText edtAddress = ViewBindings.findChildViewById(rootView, id);
             if (edtAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.edtOffer;
+            id = R.id.edtOffer;
             EditText edtOffer = ViewBindings.findChildViewById(rootView, id);
             if (edtOffer == null) {
                 break missingId;
             }
 
-            id = R.id_2.edtPhone;
+            id = R.id.edtPhone;
             EditText edtPhone = ViewBindings.findChildViewById(rootView, id);
             if (edtPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.edtShopName;
+            id = R.id.edtShopName;
             EditText edtShopName = ViewBindings.findChildViewById(rootView, id);
             if (edtShopName == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgLogo;
+            id = R.id.imgLogo;
             ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgPreview;
+            id = R.id.imgPreview;
             ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
             if (imgPreview == null) {
                 break missingId;
@@ -169,7 +169,7 @@ public final class ActivityBannerBinding implements ViewBinding {
             // and before userId is checked.
             LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
-            id = R.id_2.userId;
+            id = R.id.userId;
             TextView userId = ViewBindings.findChildViewById(rootView, id);
             if (userId == null) {
                 break missingId;

@@ -148,13 +148,13 @@ public final class ActivityBannerEditorBinding implements ViewBinding {
 
             // From here on, id is assigned before every check that can break. This keeps it
             // pointing at the failing lookup when the block is left early.
-            id = R.id_2.bannerLayout;
+            id = R.id.bannerLayout;
             FrameLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnAddImage;
+            id = R.id.btnAddImage;
             // Each lookup casts through a generic return. A view carrying this ID but of another
             // class throws ClassCastException rather than producing the missing-view message.
             Button btnAddImage = ViewBindings.findChildViewById(rootView, id);
@@ -162,97 +162,97 @@ public final class ActivityBannerEditorBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.btnAddText;
+            id = R.id.btnAddText;
             Button btnAddText = ViewBindings.findChildViewById(rootView, id);
             if (btnAddText == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnBackground;
+            id = R.id.btnBackground;
             Button btnBackground = ViewBindings.findChildViewById(rootView, id);
             if (btnBackground == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnBlue;
+            id = R.id.btnBlue;
             Button btnBlue = ViewBindings.findChildViewById(rootView, id);
             if (btnBlue == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnBold;
+            id = R.id.btnBold;
             Button btnBold = ViewBindings.findChildViewById(rootView, id);
             if (btnBold == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnDecrease;
+            id = R.id.btnDecrease;
             Button btnDecrease = ViewBindings.findChildViewById(rootView, id);
             if (btnDecrease == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnDelete;
+            id = R.id.btnDelete;
             Button btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnDuplicate;
+            id = R.id.btnDuplicate;
             Button btnDuplicate = ViewBindings.findChildViewById(rootView, id);
             if (btnDuplicate == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnGreen;
+            id = R.id.btnGreen;
             Button btnGreen = ViewBindings.findChildViewById(rootView, id);
             if (btnGreen == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnIncrease;
+            id = R.id.btnIncrease;
             Button btnIncrease = ViewBindings.findChildViewById(rootView, id);
             if (btnIncrease == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnRed;
+            id = R.id.btnRed;
             Button btnRed = ViewBindings.findChildViewById(rootView, id);
             if (btnRed == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnRegular;
+            id = R.id.btnRegular;
             Button btnRegular = ViewBindings.findChildViewById(rootView, id);
             if (btnRegular == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnSaveBanner;
+            id = R.id.btnSaveBanner;
             Button btnSaveBanner = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveBanner == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnTextDecrease;
+            id = R.id.btnTextDecrease;
             Button btnTextDecrease = ViewBindings.findChildViewById(rootView, id);
             if (btnTextDecrease == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnTextIncrease;
+            id = R.id.btnTextIncrease;
             Button btnTextIncrease = ViewBindings.findChildViewById(rootView, id);
             if (btnTextIncrease == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnWhite;
+            id = R.id.btnWhite;
             Button btnWhite = ViewBindings.findChildViewById(rootView, id);
             if (btnWhite == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgBackground;
+            id = R.id.imgBackground;
             ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
             if (imgBackground == null) {
                 break missingId;

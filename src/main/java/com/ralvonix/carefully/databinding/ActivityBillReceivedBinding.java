@@ -128,19 +128,19 @@ public final class ActivityBillReceivedBinding implements ViewBinding {
         // Any missing child view breaks out of the block so its ID can be reported.
         int id;
         missingId: {
-            id = R.id_2.ShopEmail;
+            id = R.id.ShopEmail;
             TextView ShopEmail = ViewBindings.findChildViewById(rootView, id);
             if (ShopEmail == null) {
                 break missingId;
             }
 
-            id = R.id_2.ShopId;
+            id = R.id.ShopId;
             TextView ShopId = ViewBindings.findChildViewById(rootView, id);
             if (ShopId == null) {
                 break missingId;
             }
 
-            id = R.id_2.ShopKeeperImage;
+            id = R.id.ShopKeeperImage;
             // The layout element with this ID must be a de.hdodenhof CircleImageView. Any other
             // view class throws ClassCastException at this assignment instead of a missing-view
             // error.
@@ -149,19 +149,19 @@ public final class ActivityBillReceivedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.ShopName;
+            id = R.id.ShopName;
             TextView ShopName = ViewBindings.findChildViewById(rootView, id);
             if (ShopName == null) {
                 break missingId;
             }
 
-            id = R.id_2.ShopPhone;
+            id = R.id.ShopPhone;
             TextView ShopPhone = ViewBindings.findChildViewById(rootView, id);
             if (ShopPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnPayNow;
+            id = R.id.btnPayNow;
             Button btnPayNow = ViewBindings.findChildViewById(rootView, id);
             if (btnPayNow == null) {
                 break missingId;
@@ -169,31 +169,31 @@ public final class ActivityBillReceivedBinding implements ViewBinding {
 
             // From here on, field names are camelCase while the IDs keep underscores. Search the
             // layout for create_invoice, not createInvoice.
-            id = R.id_2.create_invoice;
+            id = R.id.create_invoice;
             TextView createInvoice = ViewBindings.findChildViewById(rootView, id);
             if (createInvoice == null) {
                 break missingId;
             }
 
-            id = R.id_2.invoice_amount;
+            id = R.id.invoice_amount;
             TextView invoiceAmount = ViewBindings.findChildViewById(rootView, id);
             if (invoiceAmount == null) {
                 break missingId;
             }
 
-            id = R.id_2.invoice_date;
+            id = R.id.invoice_date;
             TextView invoiceDate = ViewBindings.findChildViewById(rootView, id);
             if (invoiceDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.invoice_no;
+            id = R.id.invoice_no;
             TextView invoiceNo = ViewBindings.findChildViewById(rootView, id);
             if (invoiceNo == null) {
                 break missingId;
             }
 
-            id = R.id_2.invoice_sn;
+            id = R.id.invoice_sn;
             TextView invoiceSn = ViewBindings.findChildViewById(rootView, id);
             if (invoiceSn == null) {
                 break missingId;
@@ -201,7 +201,7 @@ public final class ActivityBillReceivedBinding implements ViewBinding {
 
             // This LinearLayout is a child found by ID. It is distinct from the root, which is
             // bound to main below.
-            id = R.id_2.linearLayout;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
@@ -212,13 +212,13 @@ public final class ActivityBillReceivedBinding implements ViewBinding {
             // succeed.
             LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
-            id = R.id_2.rec_bill_list;
+            id = R.id.rec_bill_list;
             RecyclerView recBillList = ViewBindings.findChildViewById(rootView, id);
             if (recBillList == null) {
                 break missingId;
             }
 
-            id = R.id_2.run_amount;
+            id = R.id.run_amount;
             TextView runAmount = ViewBindings.findChildViewById(rootView, id);
             if (runAmount == null) {
                 break missingId;

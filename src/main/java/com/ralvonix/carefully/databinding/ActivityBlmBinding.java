@@ -140,68 +140,68 @@ public final class ActivityBlmBinding implements ViewBinding {
     // Each step stores its id before searching, so a break leaves id naming the first missing view
     // in this order. Views after it are never looked up.
     missingId: {
-      id = R.id_2.Main_UserEmail;
+      id = R.id.Main_UserEmail;
       // findChildViewById searches below rootView, not rootView itself.
       TextView MainUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (MainUserEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPayNow;
+      id = R.id.btnPayNow;
       Button btnPayNow = ViewBindings.findChildViewById(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
-      id = R.id_2.create_invoice;
+      id = R.id.create_invoice;
       TextView createInvoice = ViewBindings.findChildViewById(rootView, id);
       if (createInvoice == null) {
         break missingId;
       }
 
-      id = R.id_2.customerId;
+      id = R.id.customerId;
       TextView customerId = ViewBindings.findChildViewById(rootView, id);
       if (customerId == null) {
         break missingId;
       }
 
-      id = R.id_2.etUserBTn;
+      id = R.id.etUserBTn;
       Button etUserBTn = ViewBindings.findChildViewById(rootView, id);
       if (etUserBTn == null) {
         break missingId;
       }
 
-      id = R.id_2.imageMain;
+      id = R.id.imageMain;
       CircleImageView imageMain = ViewBindings.findChildViewById(rootView, id);
       if (imageMain == null) {
         break missingId;
       }
 
-      id = R.id_2.invoice_amount;
+      id = R.id.invoice_amount;
       TextView invoiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (invoiceAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.invoice_date;
+      id = R.id.invoice_date;
       TextView invoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (invoiceDate == null) {
         break missingId;
       }
 
-      id = R.id_2.invoice_no;
+      id = R.id.invoice_no;
       TextView invoiceNo = ViewBindings.findChildViewById(rootView, id);
       if (invoiceNo == null) {
         break missingId;
       }
 
-      id = R.id_2.invoice_sn;
+      id = R.id.invoice_sn;
       TextView invoiceSn = ViewBindings.findChildViewById(rootView, id);
       if (invoiceSn == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
@@ -211,25 +211,25 @@ public final class ActivityBlmBinding implements ViewBinding {
       // a LinearLayoutCompat throws ClassCastException instead.
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.rec_bill_list;
+      id = R.id.rec_bill_list;
       RecyclerView recBillList = ViewBindings.findChildViewById(rootView, id);
       if (recBillList == null) {
         break missingId;
       }
 
-      id = R.id_2.run_amount;
+      id = R.id.run_amount;
       TextView runAmount = ViewBindings.findChildViewById(rootView, id);
       if (runAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ActivityContactBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so on break it names the first missing view in this order.
     missingId: {
-      id = R.id_2.abc;
+      id = R.id.abc;
       TextView abc = ViewBindings.findChildViewById(rootView, id);
       if (abc == null) {
         break missingId;
       }
 
-      id = R.id_2.conId;
+      id = R.id.conId;
       TextView conId = ViewBindings.findChildViewById(rootView, id);
       if (conId == null) {
         break missingId;
       }
 
-      id = R.id_2.createCustomer;
+      id = R.id.createCustomer;
       Button createCustomer = ViewBindings.findChildViewById(rootView, id);
       if (createCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_list;
+      id = R.id.customer_list;
       RecyclerView customerList = ViewBindings.findChildViewById(rootView, id);
       if (customerList == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ActivityContactBinding implements ViewBinding {
       // the missing-view message.
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

@@ -125,37 +125,37 @@ public final class ActivityCreateDirectInvoiceBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first null. id always holds the id being
     // tried, so the error names exactly that view.
     missingId: {
-      id = R.id_2.btnAddItem;
+      id = R.id.btnAddItem;
       Button btnAddItem = ViewBindings.findChildViewById(rootView, id);
       if (btnAddItem == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCreateInvoice;
+      id = R.id.btnCreateInvoice;
       Button btnCreateInvoice = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateInvoice == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSelectItem;
+      id = R.id.btnSelectItem;
       Button btnSelectItem = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectItem == null) {
         break missingId;
       }
 
-      id = R.id_2.edtPrice;
+      id = R.id.edtPrice;
       TextInputEditText edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.edtQty;
+      id = R.id.edtQty;
       TextInputEditText edtQty = ViewBindings.findChildViewById(rootView, id);
       if (edtQty == null) {
         break missingId;
       }
 
-      id = R.id_2.invoiceItemsRecyclerView;
+      id = R.id.invoiceItemsRecyclerView;
       RecyclerView invoiceItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (invoiceItemsRecyclerView == null) {
         break missingId;
@@ -165,37 +165,37 @@ public final class ActivityCreateDirectInvoiceBinding implements ViewBinding {
       // throws ClassCastException here.
       ScrollView main = (ScrollView) rootView;
 
-      id = R.id_2.txtCustomerName;
+      id = R.id.txtCustomerName;
       TextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCustomerPhone;
+      id = R.id.txtCustomerPhone;
       TextView txtCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCustomerPlace;
+      id = R.id.txtCustomerPlace;
       TextView txtCustomerPlace = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerPlace == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSelectedItem;
+      id = R.id.txtSelectedItem;
       TextView txtSelectedItem = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedItem == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSubtotal;
+      id = R.id.txtSubtotal;
       TextView txtSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtotal == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

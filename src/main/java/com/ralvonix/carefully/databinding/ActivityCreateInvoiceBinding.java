@@ -118,37 +118,37 @@ public final class ActivityCreateInvoiceBinding implements ViewBinding {
     // Assigning id before each search means a break reports the first missing view. Lookups after
     // it do not run.
     missingId: {
-      id = R.id_2.btnAddItem;
+      id = R.id.btnAddItem;
       Button btnAddItem = ViewBindings.findChildViewById(rootView, id);
       if (btnAddItem == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCreateInvoice;
+      id = R.id.btnCreateInvoice;
       Button btnCreateInvoice = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateInvoice == null) {
         break missingId;
       }
 
-      id = R.id_2.edtItemName;
+      id = R.id.edtItemName;
       TextInputEditText edtItemName = ViewBindings.findChildViewById(rootView, id);
       if (edtItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.edtPrice;
+      id = R.id.edtPrice;
       TextInputEditText edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.edtQty;
+      id = R.id.edtQty;
       TextInputEditText edtQty = ViewBindings.findChildViewById(rootView, id);
       if (edtQty == null) {
         break missingId;
       }
 
-      id = R.id_2.invoiceItemsRecyclerView;
+      id = R.id.invoiceItemsRecyclerView;
       RecyclerView invoiceItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (invoiceItemsRecyclerView == null) {
         break missingId;
@@ -158,31 +158,31 @@ public final class ActivityCreateInvoiceBinding implements ViewBinding {
       // missing-view exception.
       ScrollView main = (ScrollView) rootView;
 
-      id = R.id_2.txtCustomerName;
+      id = R.id.txtCustomerName;
       TextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCustomerPhone;
+      id = R.id.txtCustomerPhone;
       TextView txtCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCustomerPlace;
+      id = R.id.txtCustomerPlace;
       TextView txtCustomerPlace = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerPlace == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSubtotal;
+      id = R.id.txtSubtotal;
       TextView txtSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtotal == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

@@ -107,49 +107,49 @@ public final class ActivityCusBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so a break reports the first missing view in this order.
     missingId: {
-      id = R.id_2.Bill_book;
+      id = R.id.Bill_book;
       TextView BillBook = ViewBindings.findChildViewById(rootView, id);
       if (BillBook == null) {
         break missingId;
       }
 
-      id = R.id_2.CreateItem;
+      id = R.id.CreateItem;
       TextView CreateItem = ViewBindings.findChildViewById(rootView, id);
       if (CreateItem == null) {
         break missingId;
       }
 
-      id = R.id_2.Log_ut;
+      id = R.id.Log_ut;
       Button LogUt = ViewBindings.findChildViewById(rootView, id);
       if (LogUt == null) {
         break missingId;
       }
 
-      id = R.id_2.Main_UserEmail;
+      id = R.id.Main_UserEmail;
       TextView MainUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (MainUserEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.Main_UserName;
+      id = R.id.Main_UserName;
       TextView MainUserName = ViewBindings.findChildViewById(rootView, id);
       if (MainUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.Main_UserPhone;
+      id = R.id.Main_UserPhone;
       TextView MainUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (MainUserPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.etUserBTn;
+      id = R.id.etUserBTn;
       Button etUserBTn = ViewBindings.findChildViewById(rootView, id);
       if (etUserBTn == null) {
         break missingId;
       }
 
-      id = R.id_2.imageMain;
+      id = R.id.imageMain;
       CircleImageView imageMain = ViewBindings.findChildViewById(rootView, id);
       if (imageMain == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ActivityCusBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.txtSendOder;
+      id = R.id.txtSendOder;
       TextView txtSendOder = ViewBindings.findChildViewById(rootView, id);
       if (txtSendOder == null) {
         break missingId;

@@ -144,97 +144,97 @@ public final class ActivityPaymentBinding implements ViewBinding {
     int id;
     // The lookup order decides which id is reported when several views are missing.
     missingId: {
-      id = R.id_2.btnPayNow;
+      id = R.id.btnPayNow;
       Button btnPayNow = ViewBindings.findChildViewById(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSelectScreenshot;
+      id = R.id.btnSelectScreenshot;
       Button btnSelectScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectScreenshot == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmitPaymentProof;
+      id = R.id.btnSubmitPaymentProof;
       Button btnSubmitPaymentProof = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitPaymentProof == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPaymentScreenshot;
+      id = R.id.imgPaymentScreenshot;
       ImageView imgPaymentScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentScreenshot == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutPaymentProof;
+      id = R.id.layoutPaymentProof;
       LinearLayout layoutPaymentProof = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentProof == null) {
         break missingId;
       }
 
-      id = R.id_2.main;
+      id = R.id.main;
       LinearLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R.id_2.progressOCR;
+      id = R.id.progressOCR;
       ProgressBar progressOCR = ViewBindings.findChildViewById(rootView, id);
       if (progressOCR == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAmount;
+      id = R.id.txtAmount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDetectedAmount;
+      id = R.id.txtDetectedAmount;
       TextView txtDetectedAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDetectedAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDetectedUpi;
+      id = R.id.txtDetectedUpi;
       TextView txtDetectedUpi = ViewBindings.findChildViewById(rootView, id);
       if (txtDetectedUpi == null) {
         break missingId;
       }
 
-      id = R.id_2.txtOcrResult;
+      id = R.id.txtOcrResult;
       TextView txtOcrResult = ViewBindings.findChildViewById(rootView, id);
       if (txtOcrResult == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPaymentInfo;
+      id = R.id.txtPaymentInfo;
       TextView txtPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPaymentStatus;
+      id = R.id.txtPaymentStatus;
       TextView txtPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShopName;
+      id = R.id.txtShopName;
       TextView txtShopName = ViewBindings.findChildViewById(rootView, id);
       if (txtShopName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTransactionId;
+      id = R.id.txtTransactionId;
       TextView txtTransactionId = ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionId == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUpiId;
+      id = R.id.txtUpiId;
       TextView txtUpiId = ViewBindings.findChildViewById(rootView, id);
       if (txtUpiId == null) {
         break missingId;

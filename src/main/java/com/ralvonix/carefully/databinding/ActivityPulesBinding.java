@@ -133,7 +133,7 @@ public final class ActivityPulesBinding implements ViewBinding {
     // Each lookup leaves the block on the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.Bar;
+      id = R.id.Bar;
       ProgressBar Bar = ViewBindings.findChildViewById(rootView, id);
       if (Bar == null) {
         break missingId;
@@ -141,19 +141,19 @@ public final class ActivityPulesBinding implements ViewBinding {
 
       // Ids with underscores are read from their own constant, while the field uses a camel-case
       // name, e.g. Image_otp_SignUp to ImageOtpSignUp.
-      id = R.id_2.Image_otp_SignUp;
+      id = R.id.Image_otp_SignUp;
       CircleImageView ImageOtpSignUp = ViewBindings.findChildViewById(rootView, id);
       if (ImageOtpSignUp == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.continue_register;
+      id = R.id.continue_register;
       Button continueRegister = ViewBindings.findChildViewById(rootView, id);
       if (continueRegister == null) {
         break missingId;
@@ -164,55 +164,55 @@ public final class ActivityPulesBinding implements ViewBinding {
       // with ClassCastException even when a later view is also missing.
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.pass_signUp;
+      id = R.id.pass_signUp;
       EditText passSignUp = ViewBindings.findChildViewById(rootView, id);
       if (passSignUp == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.rbCustomer;
+      id = R.id.rbCustomer;
       RadioButton rbCustomer = ViewBindings.findChildViewById(rootView, id);
       if (rbCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.rbShopkeeper;
+      id = R.id.rbShopkeeper;
       RadioButton rbShopkeeper = ViewBindings.findChildViewById(rootView, id);
       if (rbShopkeeper == null) {
         break missingId;
       }
 
-      id = R.id_2.signUp_email;
+      id = R.id.signUp_email;
       EditText signUpEmail = ViewBindings.findChildViewById(rootView, id);
       if (signUpEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.signUp_name;
+      id = R.id.signUp_name;
       EditText signUpName = ViewBindings.findChildViewById(rootView, id);
       if (signUpName == null) {
         break missingId;
       }
 
-      id = R.id_2.signUp_phone;
+      id = R.id.signUp_phone;
       EditText signUpPhone = ViewBindings.findChildViewById(rootView, id);
       if (signUpPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.signUp_place;
+      id = R.id.signUp_place;
       EditText signUpPlace = ViewBindings.findChildViewById(rootView, id);
       if (signUpPlace == null) {
         break missingId;
       }
 
-      id = R.id_2.tmt;
+      id = R.id.tmt;
       EditText tmt = ViewBindings.findChildViewById(rootView, id);
       if (tmt == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class ActivityPurchaseBinding implements ViewBinding {
     // Each lookup leaves the block on the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.abc;
+      id = R.id.abc;
       TextView abc = ViewBindings.findChildViewById(rootView, id);
       if (abc == null) {
         break missingId;
       }
 
-      id = R.id_2.addContact;
+      id = R.id.addContact;
       Button addContact = ViewBindings.findChildViewById(rootView, id);
       if (addContact == null) {
         break missingId;
       }
 
-      id = R.id_2.conId;
+      id = R.id.conId;
       TextView conId = ViewBindings.findChildViewById(rootView, id);
       if (conId == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_list;
+      id = R.id.customer_list;
       RecyclerView customerList = ViewBindings.findChildViewById(rootView, id);
       if (customerList == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
       // search lookup, a wrong root type is reported ahead of a missing search view.
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

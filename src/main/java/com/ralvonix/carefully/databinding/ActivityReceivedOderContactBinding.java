@@ -92,31 +92,31 @@ public final class ActivityReceivedOderContactBinding implements ViewBinding {
     // Each lookup leaves the block on the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.abc;
+      id = R.id.abc;
       TextView abc = ViewBindings.findChildViewById(rootView, id);
       if (abc == null) {
         break missingId;
       }
 
-      id = R.id_2.conId;
+      id = R.id.conId;
       TextView conId = ViewBindings.findChildViewById(rootView, id);
       if (conId == null) {
         break missingId;
       }
 
-      id = R.id_2.createCustomer;
+      id = R.id.createCustomer;
       Button createCustomer = ViewBindings.findChildViewById(rootView, id);
       if (createCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_list;
+      id = R.id.customer_list;
       RecyclerView customerList = ViewBindings.findChildViewById(rootView, id);
       if (customerList == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class ActivityReceivedOderContactBinding implements ViewBinding {
       // Because this cast runs before the search lookup, a wrong root type fails first.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.id_2.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
