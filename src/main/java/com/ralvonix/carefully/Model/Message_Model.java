@@ -1,5 +1,11 @@
 package com.ralvonix.carefully.Model;
 
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * A bill between two users, with the running total up to and including it.
  */
@@ -44,5 +50,32 @@ public class Message_Model {
 
     public String getRun() {
         return run;
+    }
+
+    /**
+     * Reads a get_oder.php reply: a JSON array of bills with every key read below. Each bill gets
+     * the cumulative sum in the server's order, its own amount included: 100, 250, 50 give
+     * "100.0", "350.0", "400.0".
+     */
+    public static ArrayList<Message_Model> listFromJson(String response) throws JSONException {
+        JSONArray array = new JSONArray(response);
+        ArrayList<Message_Model> models = new ArrayList<>();
+        double runningTotal = 0;
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject obj = array.getJSONObject(i);
+            double amt = obj.getDouble("amt");
+            runningTotal += amt;
+            models.add(new Message_Model(
+                    obj.getString("id"),
+                    obj.getString("sender_oder_id"),
+                    obj.getString("receiver_oder_Id"),
+                    obj.getString("inv_dt"),
+                    obj.getString("inv_no"),
+                    String.valueOf(amt),
+                    obj.getString("item_image"),
+                    obj.getString("sent_at"),
+                    String.valueOf(runningTotal)));
+        }
+        return models;
     }
 }

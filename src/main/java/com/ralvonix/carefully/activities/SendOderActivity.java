@@ -18,13 +18,11 @@ import com.ralvonix.carefully.Adapter.OderChatAdapter;
 import com.ralvonix.carefully.Model.Message_Model;
 import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.R;
+import com.ralvonix.carefully.activities.ShopKeeper.InvoiceActivity;
 import com.ralvonix.carefully.databinding.ActivitySendOderBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * Shows a customer's profile and their orders with a running total. Which action button appears
@@ -105,7 +103,7 @@ public class SendOderActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // These extras go under the keys "SenderId" and "customerId", not "id".
-                Intent intent = new Intent(SendOderActivity.this, OderActivity.class);
+                Intent intent = new Intent(SendOderActivity.this, InvoiceActivity.class);
 
                 intent.putExtra("phone", phone);
                 intent.putExtra("name", name);
@@ -169,35 +167,9 @@ public class SendOderActivity extends AppCompatActivity {
 
                     try {
 
-                        // The response must be a JSON array of objects with every key read below.
                         // Any missing key or a non-numeric "amt" throws, and the whole result is
                         // discarded.
-                        JSONArray array = new JSONArray(response);
-
-                        models.clear();
-                        double runningTotal = 0;
-                        for (int i = 0; i < array.length(); i++) {
-
-                            JSONObject obj = array.getJSONObject(i);
-                            double amt = obj.getDouble("amt");
-                            // Cumulative sum in the server's order, each row including its own
-                            // amount: 100, 250, 50 give "100.0", "350.0", "400.0".
-                            runningTotal += amt;
-
-                            Message_Model model = new Message_Model(
-                                    obj.getString("id"),
-                                    obj.getString("sender_oder_id"),
-                                    obj.getString("receiver_oder_Id"),
-                                    obj.getString("inv_dt"),
-                                    obj.getString("inv_no"),
-                                    String.valueOf(amt),
-                                    obj.getString("item_image"),
-                                    obj.getString("sent_at"),
-                                    String.valueOf(runningTotal)
-                            );
-
-                            models.add(model);
-                        }
+                        models.addAll(Message_Model.listFromJson(response));
 
                         chatAdapter = new OderChatAdapter(this, models);
 
