@@ -25,6 +25,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.ralvonix.carefully.Model.Contact_Model;
+import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.activities.ShopKeeper.Blm_Activity;
 import com.ralvonix.carefully.databinding.ContactItemBinding;
@@ -130,7 +131,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
                         StringRequest request = new StringRequest(
                                 Request.Method.POST,
-                                "https://backend.example/chat/delete_contact.php",
+                                VolleySingleton.BASE_URL + "chat/delete_contact.php",
 
                                 response -> {
 

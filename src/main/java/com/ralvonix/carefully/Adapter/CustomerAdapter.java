@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.ralvonix.carefully.Model.CustomerModel;
+import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -79,7 +80,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
         String fileName = customer.getCustomerImage();
         if (fileName != null && !fileName.trim().isEmpty()) {
             // The trimmed file name is appended to a fixed uploads path.
-            String imageUrl = "https://myDomain/api/uploads/users/" + fileName.trim();
+            String imageUrl = VolleySingleton.BASE_URL + "api/uploads/users/" + fileName.trim();
 
             Glide.with(context)
                     .load(imageUrl)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.ralvonix.carefully.Model.ImageModel;
+import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.databinding.ItemServerImageBinding;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
     /**
      * Image names are appended to this base as they are, with no trimming or encoding.
      */
-    String BASE_URL = "https://app.example/chat/images2/";
+    String BASE_URL = VolleySingleton.BASE_URL + "chat/images2/";
     OnImageClickListener listener;
 
     public ImageAdapter(Context c, ArrayList<ImageModel> l, OnImageClickListener lis) {

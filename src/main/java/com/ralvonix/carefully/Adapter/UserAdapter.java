@@ -93,7 +93,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
     private void addContact(String contactUserId, int position) {
         StringRequest request = new StringRequest(
                 Request.Method.POST,
-                "https://shop-backend.example/chat/add_contact.php",
+                VolleySingleton.BASE_URL + "chat/add_contact.php",
                 response -> {
                     // Volley delivers responses on the main thread, so the list and adapter can be
                     // updated here.

@@ -7,9 +7,15 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * The app-wide Volley queue, made once from the application context.
+ * The app-wide Volley queue, made once from the application context, and the server's address.
  */
 public class VolleySingleton {
+
+    /**
+     * The server's base address, read once from the system property carefully.server.
+     */
+    public static final String BASE_URL =
+            System.getProperty("carefully.server", "https://app.example/");
 
     private static VolleySingleton instance;
     private final RequestQueue requestQueue;

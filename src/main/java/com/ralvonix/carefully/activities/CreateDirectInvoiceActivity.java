@@ -29,6 +29,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.ralvonix.carefully.Adapter.DirectInvoiceItemAdapter;
 import com.ralvonix.carefully.Model.DirectInvoiceItem;
 import com.ralvonix.carefully.Model.ShopItem;
+import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.databinding.ActivityCreateDirectInvoiceBinding;
 
@@ -50,8 +51,8 @@ import org.json.JSONObject;
  */
 public class CreateDirectInvoiceActivity extends AppCompatActivity {
 
-    private static final String ITEMS_API_FILE = "https://invoice-api.example/chat/test_items_auth.php";
-    private static final String CREATE_INVOICE_URL = "https://invoice-api.example/chat/create_direct_invoice.php";
+    private static final String ITEMS_API_FILE = VolleySingleton.BASE_URL + "chat/test_items_auth.php";
+    private static final String CREATE_INVOICE_URL = VolleySingleton.BASE_URL + "chat/create_direct_invoice.php";
 
     private TextView txtCustomerName;
     private TextView txtCustomerPhone;

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class EditActivity extends AppCompatActivity {
 
-    private static final String URL = "https://app.example/chat/update_user.php";
+    private static final String URL = VolleySingleton.BASE_URL + "chat/update_user.php";
     ActivityEditBinding binding;
 
     @Override

@@ -23,7 +23,7 @@ import org.json.JSONArray;
  */
 public class ImageGalleryActivity extends AppCompatActivity {
 
-    private static final String URL = "https://app.example/chat/get_images.php";
+    private static final String URL = VolleySingleton.BASE_URL + "chat/get_images.php";
     ActivityImageGalleryBinding binding;
     ArrayList<ImageModel> images = new ArrayList<>();
     ImageAdapter adapter;

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.ralvonix.carefully.Adapter.InvoiceAdapter;
 import com.ralvonix.carefully.Model.InvoiceItem;
+import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.databinding.ActivityInvoiceEditBinding;
 
 import java.io.ByteArrayOutputStream;
@@ -48,10 +49,10 @@ public class Invoice_Edit extends AppCompatActivity {
     String encodeImageString;
 
     private static final String UPDATE_URL =
-            "https://shop-backend.example/chat/updateInvoice.php";
+            VolleySingleton.BASE_URL + "chat/updateInvoice.php";
 
     private static final String GET_URL =
-            "https://shop-backend.example/chat/get_invoice.php";
+            VolleySingleton.BASE_URL + "chat/get_invoice.php";
 
 
     @Override

@@ -58,10 +58,10 @@ public class ItemUpdateActivity extends AppCompatActivity {
     private String selectedImageName = "";
 
     private static final String URL =
-            "https://shop-backend.example/chat/update_item.php";
+            VolleySingleton.BASE_URL + "chat/update_item.php";
 
     private static final String URL2 =
-            "https://shop-backend.example/chat/duplicate_item.php";
+            VolleySingleton.BASE_URL + "chat/duplicate_item.php";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -336,7 +336,7 @@ public class ItemUpdateActivity extends AppCompatActivity {
                             // "image" instead of "upload".
                             selectedImageName = result.getData().getStringExtra("image");
                             Glide.with(this)
-                                    .load("https://shop-backend.example/chat/images2/" + selectedImageName)
+                                    .load(VolleySingleton.BASE_URL + "chat/images2/" + selectedImageName)
                                     .placeholder(R.drawable.avatar)
                                     .into(binding.etImage);
                             encodedImage = "";

@@ -13,6 +13,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.ralvonix.carefully.Adapter.InvoiceAdapter;
 import com.ralvonix.carefully.Model.InvoiceItem;
+import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.databinding.ActivityOderEditBinding;
 
 import java.util.ArrayList;
@@ -32,10 +33,10 @@ import org.json.JSONObject;
 public class OderEditActivity extends AppCompatActivity {
     ActivityOderEditBinding binding;
     private static final String GET_URL =
-            "https://api.example/chat/got_oder.php";
+            VolleySingleton.BASE_URL + "chat/got_oder.php";
 
     private static final String UPDATE_URL =
-            "https://api.example/chat/updateInvoice.php";
+            VolleySingleton.BASE_URL + "chat/updateInvoice.php";
 
     List<InvoiceItem> itemList;
     InvoiceAdapter adapter;

@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.ralvonix.carefully.Adapter.InvoiceAdapter;
 import com.ralvonix.carefully.Model.InvoiceItem;
+import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.databinding.ActivityOderUpdateImageBinding;
 
 import java.util.ArrayList;
@@ -33,10 +34,10 @@ import org.json.JSONObject;
 public class Oder_Update_ImageActivity extends AppCompatActivity {
     ActivityOderUpdateImageBinding binding;
     private static final String GET_URL =
-            "https://api.example/chat/got_oder.php";
+            VolleySingleton.BASE_URL + "chat/got_oder.php";
 
     private static final String UPDATE_URL =
-            "https://api.example/chat/update_oder.php";
+            VolleySingleton.BASE_URL + "chat/update_oder.php";
 
     List<InvoiceItem> itemList;
     InvoiceAdapter adapter;

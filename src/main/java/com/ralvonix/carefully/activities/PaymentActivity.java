@@ -460,7 +460,7 @@ public class PaymentActivity extends AppCompatActivity {
         binding.txtPaymentStatus.setVisibility(View.VISIBLE);
         binding.txtPaymentStatus.setText("Submitting payment proof...");
 
-        String url = "https://app.example/api/submit_payment_proof.php";
+        String url = VolleySingleton.BASE_URL + "api/submit_payment_proof.php";
 
         VolleyMultipartRequest request = new VolleyMultipartRequest(
                 Request.Method.POST,

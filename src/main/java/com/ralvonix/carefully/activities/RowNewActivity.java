@@ -31,6 +31,7 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.ralvonix.carefully.Adapter.EditableAdapter;
 import com.ralvonix.carefully.Model.EditableItem;
 import com.ralvonix.carefully.Model.ImageCompressor;
+import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.activities.ShopKeeper.Add_RowActivity;
 import com.ralvonix.carefully.databinding.ActivityRowNewBinding;
@@ -57,7 +58,7 @@ public class RowNewActivity extends AppCompatActivity {
     String Date;
     SimpleDateFormat simpleDateFormat;
     Calendar calendar;
-    private static final String URL = "https://app.example/chat/get_item_list.php";
+    private static final String URL = VolleySingleton.BASE_URL + "chat/get_item_list.php";
     /**
      * Holds the Base64 of the last handled bitmap. It stays empty, and isImageSelected stays
      * false, until an image has been processed.

@@ -148,7 +148,7 @@ public class SendOderActivity extends AppCompatActivity {
 
         binding.senderId.setText(sender);
 
-        String url = "https://app.example/chat/get_oder.php"
+        String url = VolleySingleton.BASE_URL + "chat/get_oder.php"
                 + "?sender=" + Uri.encode(sender)
                 + "&customer_Id=" + Uri.encode(receiver);
 

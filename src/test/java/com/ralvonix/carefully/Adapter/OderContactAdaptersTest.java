@@ -1,11 +1,9 @@
 package com.ralvonix.carefully.Adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvonix.carefully.Model.Contact_Model;
 import com.ralvonix.carefully.R;
+import com.ralvonix.carefully.TestBackend;
 import com.ralvonix.carefully.activities.SendOderActivity;
 
 import java.util.ArrayList;
@@ -86,11 +85,6 @@ public class OderContactAdaptersTest {
     static void filter(RecyclerView.Adapter<?> adapter, String query) {
         boolean[] done = {false};
         ((Filterable) adapter).getFilter().filter(query, count -> done[0] = true);
-        long end = System.nanoTime() + 5_000_000_000L;
-        while (!done[0] && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("the filter finished", done[0]);
+        TestBackend.await(() -> done[0]);
     }
 }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public class Add_RowActivity extends AppCompatActivity {
 
-    private static final String URL = "https://app.example/chat/get_item_list.php";
+    private static final String URL = VolleySingleton.BASE_URL + "chat/get_item_list.php";
     ActivityAddRowBinding binding;
     ArrayList<item_model> items = new ArrayList<>();
     ArrayList<InvoiceItem> invoiceList = new ArrayList<>();

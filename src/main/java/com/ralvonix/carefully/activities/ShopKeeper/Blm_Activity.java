@@ -79,7 +79,7 @@ public class Blm_Activity extends AppCompatActivity {
 
     private void loadBills() {
         SharedPreferences prefs = getSharedPreferences("userData", MODE_PRIVATE);
-        String url = "https://app.example/chat/get_oder.php"
+        String url = VolleySingleton.BASE_URL + "chat/get_oder.php"
                 + "?sender=" + Uri.encode(prefs.getString("id", ""))
                 + "&customer_Id=" + Uri.encode(getIntent().getStringExtra("id"));
 

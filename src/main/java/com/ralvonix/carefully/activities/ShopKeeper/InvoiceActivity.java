@@ -60,7 +60,7 @@ import org.json.JSONObject;
 
 public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter.OnTotalChangeListener {
 
-    private static final String URL = "https://invoice-server.example/chat/invoice_image.php";
+    private static final String URL = VolleySingleton.BASE_URL + "chat/invoice_image.php";
     ActivityInvoiceBinding binding;
     InvoiceAdapter adapter;
     ArrayList<InvoiceItem> productList;
@@ -671,7 +671,7 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
 
             StringRequest request = new StringRequest(
                     Request.Method.POST,
-                    "https://invoice-server.example/chat/save_invoice.php",
+                    VolleySingleton.BASE_URL + "chat/save_invoice.php",
 
                     response -> {
 

@@ -1,12 +1,15 @@
 package com.ralvonix.carefully.activities.ShopKeeper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -16,23 +19,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvonix.carefully.Model.InvoiceItem;
 import com.ralvonix.carefully.R;
+import com.ralvonix.carefully.TestBackend;
 import com.ralvonix.carefully.databinding.InvoiceRowBinding;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class InvoiceActivityTest {
+
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
 
     private static InvoiceItem item(String id, String name, int qty, double rate) {
         InvoiceItem item = new InvoiceItem();
@@ -109,5 +134,54 @@ public class InvoiceActivityTest {
         // A new screen reads the saved rate back.
         InvoiceActivity again = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
         assertEquals("Select GST (5.0%)", again.txtGSTLabel.getText().toString());
+    }
+
+    @Test
+    public void saveRefusesAnEmptyInvoiceAndClosesOnceSaved() {
+        InvoiceActivity activity = Robolectric.setupActivity(InvoiceActivity.class);
+        activity.binding.btnSaveBill.performClick();
+        assertEquals("Invoice empty hai. Item add Karen", ShadowToast.getTextOfLatestToast());
+
+        activity.productList.add(item("1", "Sugar", 0, 45));
+        activity.binding.btnSaveBill.performClick();
+        assertFalse(activity.isFinishing());
+
+        activity.productList.add(item("2", "Rice", 2, 60));
+        activity.binding.btnSaveBill.performClick();
+        TestBackend.await(activity::isFinishing);
+        assertEquals("Bill Saved Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sendUploadsTheInvoiceSnapshotAndAdvancesTheNumber() throws Exception {
+        TestBackend.login(RuntimeEnvironment.getApplication(), "1", "shopkeeper", "t0k");
+        ArrayList<InvoiceItem> rows = new ArrayList<>();
+        rows.add(item("1", "Sugar", 2, 45));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), InvoiceActivity.class)
+                .putExtra("customerId", "42").putExtra("phone", "9876500001").putExtra("name", "Asha")
+                .putExtra("invoice_list", rows);
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, start).setup().get();
+        idle();
+
+        activity.binding.imageInvoice.performClick();
+        TestBackend.await(activity::isFinishing);
+        assertEquals(1, activity.getSharedPreferences("INVOICE_PREF", Context.MODE_PRIVATE)
+                .getInt("last_invoice_no", 0));
+
+        JSONObject bill = new JSONArray(new String(TestBackend.get(
+                "chat/get_oder.php?sender=1&customer_Id=42"), StandardCharsets.UTF_8)).getJSONObject(0);
+        assertEquals("INV-001", bill.getString("inv_no"));
+        assertEquals("106.00", bill.getString("amt"));
+        byte[] jpeg = TestBackend.get(bill.getString("item_image"));
+        Bitmap snapshot = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(activity.binding.pdfLnr.getWidth(), snapshot.getWidth());
+        JSONObject saved = new JSONObject(TestBackend.post("chat/get_invoice.php", "id", bill.getString("id")))
+                .getJSONObject("data");
+        assertEquals("Sugar", new JSONArray(saved.getString("items_json")).getJSONObject(0).getString("itemName"));
+        assertEquals("Asha", saved.getString("cus_name"));
+
+        InvoiceActivity next = Robolectric.setupActivity(InvoiceActivity.class);
+        assertEquals("INV-002", next.binding.txtInvoiceNo.getText().toString());
     }
 }
