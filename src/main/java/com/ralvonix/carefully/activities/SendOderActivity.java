@@ -169,7 +169,7 @@ public class SendOderActivity extends AppCompatActivity {
 
                         // Any missing key or a non-numeric "amt" throws, and the whole result is
                         // discarded.
-                        models.addAll(Message_Model.listFromJson(response));
+                        models = Message_Model.listFromJson(response);
 
                         chatAdapter = new OderChatAdapter(this, models);
 
