@@ -19,18 +19,36 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/**
- * Starts the backend stand-in of stubs/backend where carefully.server points, talks to it the
- * way other apps' screens would, and waits for the replies that Volley delivers on the main
- * looper.
- */
-public final class TestBackend {
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 
-    private TestBackend() {
+/**
+ * Runs the backend stand-in of stubs/backend where carefully.server points for the test classes
+ * that extend it, talks to it the way other screens would, and waits for the replies that Volley
+ * delivers on the main looper.
+ */
+public abstract class TestBackend {
+
+    protected static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = backend.Backend.start(URI.create(VolleySingleton.BASE_URL).getPort());
     }
 
-    public static HttpServer start() throws IOException {
-        return backend.Backend.start(URI.create(VolleySingleton.BASE_URL).getPort());
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    /** Runs the steps with the server down; then a new, empty one runs. */
+    public static void serverDown(Runnable steps) throws IOException {
+        stopServer();
+        try {
+            steps.run();
+        } finally {
+            startServer();
+        }
     }
 
     /** Runs the main looper until done holds; fails after ten seconds. */

@@ -22,7 +22,6 @@ import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.TestBackend;
 import com.ralvonix.carefully.databinding.InvoiceRowBinding;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -30,8 +29,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,21 +40,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class InvoiceActivityTest {
+public class InvoiceActivityTest extends TestBackend {
 
-    private static HttpServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
-    }
 
     private static InvoiceItem item(String id, String name, int qty, double rate) {
         InvoiceItem item = new InvoiceItem();
