@@ -76,7 +76,9 @@ public class TextRecognition {
                     throw new IOException("Could not write the bitmap as PNG");
                 }
             }
-            ProcessBuilder pb = new ProcessBuilder("tesseract", png.getPath(), "stdout", "tsv")
+            // Page segmentation 4 reads every line of a bill or screenshot, as ML Kit does; the
+            // default mode drops the sparse cells of a table.
+            ProcessBuilder pb = new ProcessBuilder("tesseract", png.getPath(), "stdout", "--psm", "4", "tsv")
                     .redirectError(err);
             if (!pb.environment().containsKey("OMP_THREAD_LIMIT")) pb.environment().put("OMP_THREAD_LIMIT", "1");
             Process p = pb.start();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -40,6 +41,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import media.MediaStoreProvider;
+import pdf.ShadowPdfDocument;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -170,5 +173,26 @@ public class InvoiceActivityTest extends TestBackend {
 
         InvoiceActivity next = Robolectric.setupActivity(InvoiceActivity.class);
         assertEquals("INV-002", next.binding.txtInvoiceNo.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = ShadowPdfDocument.class)
+    public void pdfGoesToDownloadsAndOpensInAViewer() throws Exception {
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
+        ArrayList<InvoiceItem> rows = new ArrayList<>();
+        rows.add(item("1", "Sugar", 2, 45));
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvoiceActivity.class)
+                        .putExtra("invoice_list", rows)).setup().get();
+        idle();
+
+        activity.binding.btnPdf.performClick();
+        idle();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        byte[] pdf = activity.getContentResolver().openInputStream(viewer.getData()).readAllBytes();
+        assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
     }
 }
