@@ -25,9 +25,8 @@ public class CustomerInvoiceDetailActivity extends AppCompatActivity {
         CustomerInvoiceModel invoice =
                 (CustomerInvoiceModel) getIntent().getSerializableExtra("invoice");
 
-        // An amount that is missing or does not parse counts as 0.
-        double remaining = parse(invoice.getTotalAmount()) - parse(invoice.getPaidAmount());
-        String left = String.format(Locale.US, "%.2f", remaining);
+        String left = String.format(Locale.US, "%.2f",
+                Double.parseDouble(invoice.getTotalAmount()) - Double.parseDouble(invoice.getPaidAmount()));
 
         binding.txtShopName.setText(invoice.getShopName());
         binding.txtShopAddress.setText(invoice.getShopAddress());
@@ -50,13 +49,5 @@ public class CustomerInvoiceDetailActivity extends AppCompatActivity {
             intent.putExtra("shop_name", invoice.getShopName());
             startActivity(intent);
         });
-    }
-
-    private static double parse(String amount) {
-        try {
-            return Double.parseDouble(amount);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 }
