@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the backend stand-in of stubs/backend where carefully.server points for the test classes
@@ -63,6 +64,11 @@ public abstract class TestBackend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until the latest toast reads text. */
+    public static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Stores what the login screen would. */

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactUserAdaptersTest extends TestBackend {
@@ -49,9 +48,6 @@ public class ContactUserAdaptersTest extends TestBackend {
         return (VH) list.findViewHolderForAdapterPosition(position);
     }
 
-    private static void toast(String text) {
-        TestBackend.await(() -> ShadowToast.showedToast(text));
-    }
 
     private void opens(RecyclerView.ViewHolder row, String id) {
         row.itemView.performClick();
@@ -88,7 +84,7 @@ public class ContactUserAdaptersTest extends TestBackend {
         opens(row(0), "7");
 
         remove(0);
-        toast("Contact Deleted");
+        awaitToast("Contact Deleted");
         filter(adapter, "");
         assertEquals(1, adapter.getItemCount());
         assertEquals("8", contacts.get(0).getId());
@@ -97,7 +93,7 @@ public class ContactUserAdaptersTest extends TestBackend {
                 TestBackend.post("chat/add_contact.php", "user_id", "1", "contact_user_id", "7"));
 
         remove(0); // Asha was never user 1's contact: the refusal shows and the row stays
-        toast("Contact not found");
+        awaitToast("Contact not found");
         assertEquals(1, adapter.getItemCount());
     }
 
@@ -119,10 +115,10 @@ public class ContactUserAdaptersTest extends TestBackend {
 
         UserAdapter.UserViewHolder asha = row(1);
         asha.binding.btnAdd.performClick();
-        toast("Contact Added");
+        awaitToast("Contact Added");
         assertEquals("{\"status\":\"exists\"}",
                 TestBackend.post("chat/add_contact.php", "user_id", "3", "contact_user_id", "8"));
         asha.binding.btnAdd.performClick();
-        toast("Already Added");
+        awaitToast("Already Added");
     }
 }

@@ -43,9 +43,6 @@ public class DirectInvoiceAndEditActivitiesTest extends TestBackend {
                 intent.setClass(RuntimeEnvironment.getApplication(), CreateDirectInvoiceActivity.class)).setup().get();
     }
 
-    private static void toast(String text) {
-        TestBackend.await(() -> ShadowToast.showedToast(text));
-    }
 
     private static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
@@ -76,7 +73,7 @@ public class DirectInvoiceAndEditActivitiesTest extends TestBackend {
                 .putExtra("customer_phone", "9876500001").putExtra("customer_place", "MG Road")).binding;
         assertEquals("Asha", b.txtCustomerName.getText().toString());
         assertEquals("MG Road", b.txtCustomerPlace.getText().toString());
-        toast("2 items loaded");
+        awaitToast("2 items loaded");
 
         // Nothing on the screen sets a single item, so this button always refuses.
         b.btnAddItem.performClick();
@@ -111,13 +108,13 @@ public class DirectInvoiceAndEditActivitiesTest extends TestBackend {
 
         b.btnCreateInvoice.performClick();
         assertFalse(b.btnCreateInvoice.isEnabled());
-        toast("Invoice DINV-0001 created\nTotal ₹278.50");
+        awaitToast("Invoice DINV-0001 created\nTotal ₹278.50");
         assertTrue(b.btnCreateInvoice.isEnabled());
 
         // A fresh server has none of these items and refuses the invoice.
         serverDown(() -> { });
         b.btnCreateInvoice.performClick();
-        toast("Item not found: 1");
+        awaitToast("Item not found: 1");
 
         // "NaN" parses and is not <= 0, but JSON cannot hold it.
         pick(b, "NaN", 1);
@@ -134,7 +131,7 @@ public class DirectInvoiceAndEditActivitiesTest extends TestBackend {
         activity.binding.btnCreateInvoice.performClick();
         assertEquals("Invalid customer", lastToast());
 
-        toast("Unauthorized: missing token");
+        awaitToast("Unauthorized: missing token");
         activity.binding.btnSelectItem.performClick();
         assertEquals("Items are loading, please wait...", lastToast());
     }

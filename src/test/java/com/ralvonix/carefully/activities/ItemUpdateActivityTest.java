@@ -67,9 +67,6 @@ public class ItemUpdateActivityTest extends TestBackend {
         return list.findViewHolderForAdapterPosition(last).itemView;
     }
 
-    static void awaitToast(String text) {
-        TestBackend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     static void closedWithOk(Activity a) {
         assertTrue(a.isFinishing());

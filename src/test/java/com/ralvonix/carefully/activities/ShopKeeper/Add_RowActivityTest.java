@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Add_RowActivityTest extends TestBackend {
@@ -83,7 +82,7 @@ public class Add_RowActivityTest extends TestBackend {
             rowNew.findViewById(R.id.AddItem_btn).performClick();
             Add_RowActivity a = Robolectric.buildActivity(Add_RowActivity.class,
                     shadowOf(rowNew).getNextStartedActivity()).setup().get();
-            TestBackend.await(() -> "Items not found".equals(ShadowToast.getTextOfLatestToast()));
+            awaitToast("Items not found");
             assertEquals(null, a.binding.recyclerItemList.getAdapter());
         });
     }

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -63,7 +62,7 @@ public class Blm_ActivityTest extends Bills {
         assertNull(activity.binding.recBillList.getAdapter());
         serverDown(() -> {
             open("45");
-            TestBackend.await(() -> "invoices Not found".equals(ShadowToast.getTextOfLatestToast()));
+            awaitToast("invoices Not found");
         });
     }
 }
