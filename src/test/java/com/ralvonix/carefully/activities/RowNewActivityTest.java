@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvonix.carefully.Model.EditableItem;
 import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.TestBackend;
 import com.ralvonix.carefully.TestImages;
@@ -61,8 +62,9 @@ public class RowNewActivityTest {
         File bill = TestImages.write(new File(activity.getCacheDir(), "bill.png"),
                 new int[] {20, 160, 480, 640, 800},
                 new String[] {"SN", "Item", "Qty", "Rate", "Amount"},
-                new String[] {"1", "Sugar", "2", "45", "90"},
-                new String[] {"2", "Rice", "3", "60", "180"});
+                new String[] {"1", "Sugar", "5", "45", "225"},
+                new String[] {"2", "Rice", "2", "60", "120"},
+                new String[] {"3", "Tea", "3", "90", "270"});
 
         // The camera writes its photo where the screen asked.
         activity.binding.btnScanText.performClick();
@@ -82,19 +84,19 @@ public class RowNewActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = dialog.findViewById(R.id.recyclerEdit);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         EditText name = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edtName);
         assertEquals("Sugar", name.getText().toString());
         name.setText("Sugar Fine");
         dialog.findViewById(R.id.btnDone).performClick();
 
-        // Accepted rows go on top in reverse order.
-        assertEquals(2, activity.itemModelArrayList.size());
-        assertEquals("Rice", activity.itemModelArrayList.get(0).name);
-        assertEquals("Sugar Fine", activity.itemModelArrayList.get(1).name);
-        assertEquals("2", activity.itemModelArrayList.get(1).qty);
-        assertEquals("45", activity.itemModelArrayList.get(1).SalePrice);
-        assertEquals("90", activity.itemModelArrayList.get(1).total);
+        // Accepted rows go on top in reverse order; each one-digit quantity is read.
+        StringBuilder read = new StringBuilder();
+        for (EditableItem item : activity.itemModelArrayList) {
+            read.append(item.name).append(' ').append(item.qty).append(' ').append(item.SalePrice)
+                    .append(' ').append(item.total).append(';');
+        }
+        assertEquals("Tea 3 90 270;Rice 2 60 120;Sugar Fine 5 45 225;", read.toString());
 
         activity.binding.AddItemBtn.performClick();
         assertEquals(Add_RowActivity.class.getName(),

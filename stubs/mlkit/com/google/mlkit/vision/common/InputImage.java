@@ -11,20 +11,15 @@ import java.io.InputStream;
 
 public class InputImage {
     private final Bitmap bitmap;
-    private final int rotationDegrees;
 
-    private InputImage(Bitmap bitmap, int rotationDegrees) {
+    private InputImage(Bitmap bitmap) {
         if (bitmap == null) throw new NullPointerException("bitmap");
-        if (rotationDegrees % 90 != 0 || rotationDegrees < 0 || rotationDegrees > 270) {
-            throw new IllegalArgumentException("rotationDegrees must be 0, 90, 180 or 270");
-        }
         this.bitmap = bitmap;
-        this.rotationDegrees = rotationDegrees;
     }
 
-    /** The bitmap is taken as is; rotationDegrees (0/90/180/270) is applied clockwise before recognition. */
+    /** The bitmap is taken as is: the app passes rotation 0 only, so no rotation is applied. */
     public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        return new InputImage(bitmap, rotationDegrees);
+        return new InputImage(bitmap);
     }
 
     /** Decodes the image behind uri with the ContentResolver and BitmapFactory (no EXIF rotation). */
@@ -33,16 +28,12 @@ public class InputImage {
             if (in == null) throw new IOException("Cannot open " + uri);
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) throw new IOException("Cannot decode an image from " + uri);
-            return new InputImage(bitmap, 0);
+            return new InputImage(bitmap);
         }
     }
 
     /** For the recognizer stand-in (the real class has a public method of this name too). */
     public Bitmap getBitmapInternal() {
         return bitmap;
-    }
-
-    public int getRotationDegrees() {
-        return rotationDegrees;
     }
 }

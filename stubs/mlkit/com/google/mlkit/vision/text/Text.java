@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's recognized Text (blocks, lines, elements with boxes), filled from the TSV output of
+// Stand-in for ML Kit's recognized Text (blocks, lines, and words with boxes), filled from the TSV output of
 // Debian's tesseract by the TextRecognition stand-in. Not the real library.
 package com.google.mlkit.vision.text;
 
@@ -27,14 +27,12 @@ public class Text {
         return blocks;
     }
 
-    /** Its lines' text joined with "\n"; the box is tesseract's block box, in image pixels. */
+    /** Its lines' text joined with "\n". */
     public static class TextBlock {
         private final String text;
-        private final Rect box;
         private final List<Line> lines;
 
-        TextBlock(Rect box, List<Line> lines) {
-            this.box = box;
+        TextBlock(List<Line> lines) {
             this.lines = Collections.unmodifiableList(new ArrayList<>(lines));
             List<String> texts = new ArrayList<>();
             for (Line l : lines) texts.add(l.getText());
@@ -45,23 +43,17 @@ public class Text {
             return text;
         }
 
-        public Rect getBoundingBox() {
-            return new Rect(box);
-        }
-
         public List<Line> getLines() {
             return lines;
         }
     }
 
-    /** Its words' text joined with " "; the box is tesseract's line box, in image pixels. */
+    /** Its words' text joined with " ". */
     public static class Line {
         private final String text;
-        private final Rect box;
         private final List<Element> elements;
 
-        Line(Rect box, List<Element> elements) {
-            this.box = box;
+        Line(List<Element> elements) {
             this.elements = Collections.unmodifiableList(new ArrayList<>(elements));
             List<String> texts = new ArrayList<>();
             for (Element e : elements) texts.add(e.getText());
@@ -70,10 +62,6 @@ public class Text {
 
         public String getText() {
             return text;
-        }
-
-        public Rect getBoundingBox() {
-            return new Rect(box);
         }
 
         public List<Element> getElements() {

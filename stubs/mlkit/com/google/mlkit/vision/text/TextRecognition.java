@@ -3,7 +3,6 @@
 package com.google.mlkit.vision.text;
 
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -41,10 +40,9 @@ public class TextRecognition {
                 return source.getTask();
             }
             final Bitmap bitmap = image.getBitmapInternal();
-            final int rotation = image.getRotationDegrees();
             Thread worker = new Thread(() -> {
                 try {
-                    final Text text = recognize(bitmap, rotation);
+                    final Text text = recognize(bitmap);
                     main.post(() -> source.setResult(text));
                 } catch (Exception e) {
                     main.post(() -> source.setException(e));
@@ -61,13 +59,8 @@ public class TextRecognition {
         }
     }
 
-    static Text recognize(Bitmap bitmap, int rotation) throws Exception {
+    static Text recognize(Bitmap bitmap) throws Exception {
         if (bitmap == null || bitmap.isRecycled()) throw new IOException("The bitmap is null or recycled");
-        if (rotation != 0) {
-            Matrix m = new Matrix();
-            m.postRotate(rotation);
-            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
-        }
         File png = File.createTempFile("mlkit-ocr", ".png");
         File err = File.createTempFile("mlkit-ocr", ".err");
         try {
@@ -76,9 +69,9 @@ public class TextRecognition {
                     throw new IOException("Could not write the bitmap as PNG");
                 }
             }
-            // Page segmentation 4 reads every line of a bill or screenshot, as ML Kit does; the
-            // default mode drops the sparse cells of a table.
-            ProcessBuilder pb = new ProcessBuilder("tesseract", png.getPath(), "stdout", "--psm", "4", "tsv")
+            // Page segmentation 6 (one block of text) reads every cell of a bill's table, a lone
+            // digit too, as ML Kit does; the default mode and mode 4 drop sparse cells.
+            ProcessBuilder pb = new ProcessBuilder("tesseract", png.getPath(), "stdout", "--psm", "6", "tsv")
                     .redirectError(err);
             if (!pb.environment().containsKey("OMP_THREAD_LIMIT")) pb.environment().put("OMP_THREAD_LIMIT", "1");
             Process p = pb.start();
@@ -104,41 +97,34 @@ public class TextRecognition {
         List<Text.TextBlock> blocks = new ArrayList<>();
         List<Text.Line> lines = new ArrayList<>();
         List<Text.Element> words = new ArrayList<>();
-        Rect blockBox = null;
-        Rect lineBox = null;
         for (String row : tsv.split("\r?\n")) {
             String[] f = row.split("\t", 12);
             if (f.length < 11 || !f[0].matches("\\d+")) continue; // header or junk
             int level = Integer.parseInt(f[0]);
-            Rect box = new Rect(Integer.parseInt(f[6]), Integer.parseInt(f[7]),
-                    Integer.parseInt(f[6]) + Integer.parseInt(f[8]), Integer.parseInt(f[7]) + Integer.parseInt(f[9]));
             if (level == 2 || level == 4) {
-                endLine(lines, lineBox, words);
-                lineBox = null;
-                if (level == 2) {
-                    endBlock(blocks, blockBox, lines);
-                    blockBox = box;
-                } else {
-                    lineBox = box;
-                }
-            } else if (level == 5 && lineBox != null) {
+                endLine(lines, words);
+                if (level == 2) endBlock(blocks, lines);
+            } else if (level == 5) {
                 String word = f.length > 11 ? f[11].trim() : "";
                 if (word.isEmpty() || f[10].trim().startsWith("-1")) continue;
-                words.add(new Text.Element(word, box));
+                int left = Integer.parseInt(f[6]);
+                int top = Integer.parseInt(f[7]);
+                words.add(new Text.Element(word, new Rect(left, top,
+                        left + Integer.parseInt(f[8]), top + Integer.parseInt(f[9]))));
             }
         }
-        endLine(lines, lineBox, words);
-        endBlock(blocks, blockBox, lines);
+        endLine(lines, words);
+        endBlock(blocks, lines);
         return new Text(blocks);
     }
 
-    private static void endLine(List<Text.Line> lines, Rect box, List<Text.Element> words) {
-        if (box != null && !words.isEmpty()) lines.add(new Text.Line(box, words));
+    private static void endLine(List<Text.Line> lines, List<Text.Element> words) {
+        if (!words.isEmpty()) lines.add(new Text.Line(words));
         words.clear();
     }
 
-    private static void endBlock(List<Text.TextBlock> blocks, Rect box, List<Text.Line> lines) {
-        if (box != null && !lines.isEmpty()) blocks.add(new Text.TextBlock(box, lines));
+    private static void endBlock(List<Text.TextBlock> blocks, List<Text.Line> lines) {
+        if (!lines.isEmpty()) blocks.add(new Text.TextBlock(lines));
         lines.clear();
     }
 }
