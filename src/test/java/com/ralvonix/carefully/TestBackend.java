@@ -66,9 +66,12 @@ public abstract class TestBackend {
         }
     }
 
-    /** Runs the main looper until the latest toast reads text. */
+    /**
+     * Runs the main looper until a toast reading text has been shown, whether or not another
+     * reply's toast came after it.
+     */
     public static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast(text));
     }
 
     /** Stores what the login screen would. */
