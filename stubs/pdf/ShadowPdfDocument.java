@@ -1,11 +1,12 @@
 // Stand-in for android.graphics.pdf.PdfDocument under Robolectric, whose native graphics have no PDF
-// backend; not the real class. Each page is drawn into a bitmap, and writeTo hands the pages to
-// Apache PDFBox as JPEG images. Runs that make a PDF load it with
+// backend; not the real class. Each page is drawn into a bitmap that starts white, and writeTo hands
+// the pages to Apache PDFBox as JPEG images. Runs that make a PDF load it with
 // @Config(shadows = ShadowPdfDocument.class).
 package pdf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.pdf.PdfDocument;
 
 import java.io.ByteArrayOutputStream;
@@ -36,6 +37,7 @@ public class ShadowPdfDocument {
     protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
         Bitmap page = Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(),
                 Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.WHITE); // a PDF page starts white
         pages.add(page);
         return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
                 ClassParameter.from(Canvas.class, new Canvas(page)),

@@ -8,12 +8,14 @@ import android.graphics.Typeface;
 
 import androidx.core.content.FileProvider;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Map;
 
+import org.junit.Assert;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -51,5 +53,22 @@ public final class TestImages {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Asserts that a stored bill shows as printed: mostly white, with dark text on it. */
+    public static void assertShowsText(BufferedImage bill) {
+        int white = 0;
+        int dark = 0;
+        for (int y = 0; y < bill.getHeight(); y++) {
+            for (int x = 0; x < bill.getWidth(); x++) {
+                int rgb = bill.getRGB(x, y);
+                int light = ((rgb >> 16 & 255) + (rgb >> 8 & 255) + (rgb & 255)) / 3;
+                if (light > 230) white++;
+                if (light < 160) dark++;
+            }
+        }
+        int all = bill.getWidth() * bill.getHeight();
+        Assert.assertTrue(white + " white pixels of " + all, white > all / 2);
+        Assert.assertTrue(dark + " dark pixels of " + all, dark > all / 500);
     }
 }

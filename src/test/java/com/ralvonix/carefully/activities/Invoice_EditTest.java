@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
 import com.ralvonix.carefully.TestBackend;
+import com.ralvonix.carefully.TestImages;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,8 +50,9 @@ public class Invoice_EditTest extends Bills {
         assertEquals(3, items.getJSONObject(0).getInt("qty"));
         assertEquals(80, items.getJSONObject(1).getDouble("price"), 0);
         byte[] jpeg = TestBackend.get(list("1", "42").getJSONObject(0).getString("item_image"));
-        Bitmap snapshot = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        BufferedImage snapshot = ImageIO.read(new ByteArrayInputStream(jpeg));
         assertEquals(activity.binding.updateInvoice.getHeight(), snapshot.getHeight());
+        TestImages.assertShowsText(snapshot);
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -21,13 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvonix.carefully.Model.InvoiceItem;
 import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.TestBackend;
+import com.ralvonix.carefully.TestImages;
 import com.ralvonix.carefully.databinding.InvoiceRowBinding;
 
-
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import javax.imageio.ImageIO;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -163,9 +168,9 @@ public class InvoiceActivityTest extends TestBackend {
                 "chat/get_oder.php?sender=1&customer_Id=42"), StandardCharsets.UTF_8)).getJSONObject(0);
         assertEquals("INV-001", bill.getString("inv_no"));
         assertEquals("106.00", bill.getString("amt"));
-        byte[] jpeg = TestBackend.get(bill.getString("item_image"));
-        Bitmap snapshot = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        BufferedImage snapshot = ImageIO.read(new ByteArrayInputStream(TestBackend.get(bill.getString("item_image"))));
         assertEquals(activity.binding.pdfLnr.getWidth(), snapshot.getWidth());
+        TestImages.assertShowsText(snapshot);
         JSONObject saved = new JSONObject(TestBackend.post("chat/get_invoice.php", "id", bill.getString("id")))
                 .getJSONObject("data");
         assertEquals("Sugar", new JSONArray(saved.getString("items_json")).getJSONObject(0).getString("itemName"));
@@ -194,5 +199,8 @@ public class InvoiceActivityTest extends TestBackend {
         assertEquals("application/pdf", viewer.getType());
         byte[] pdf = activity.getContentResolver().openInputStream(viewer.getData()).readAllBytes();
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            TestImages.assertShowsText(new PDFRenderer(document).renderImage(0));
+        }
     }
 }
