@@ -13,7 +13,7 @@ import com.ralvonix.carefully.databinding.ActivityFullImageBinding;
 import java.util.Objects;
 
 /**
- * Shows a bill's image with its id, name and phone, and opens Invoice_Edit for editing.
+ * Shows a bill's image with its id, and opens Invoice_Edit for editing.
  */
 public class FullImageActivity extends AppCompatActivity {
     ActivityFullImageBinding binding;
@@ -26,8 +26,6 @@ public class FullImageActivity extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
 
         binding.inID.setText(getIntent().getStringExtra("id"));
-        binding.name.setText(getIntent().getStringExtra("message"));
-        binding.phone.setText(getIntent().getStringExtra("message2"));
 
         Glide.with(this)
                 .load(getIntent().getStringExtra("image"))

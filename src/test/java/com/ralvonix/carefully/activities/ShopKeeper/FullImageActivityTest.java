@@ -18,9 +18,9 @@ public class FullImageActivityTest {
 
     @Test
     public void showsTheBillAndOpensItForEditing() {
+        // ChatAdapter and ReceivedAdapter put only these two extras.
         Intent start = new Intent(RuntimeEnvironment.getApplication(), FullImageActivity.class)
-                .putExtra("id", "15").putExtra("image", "bill_15.jpg")
-                .putExtra("message", "Asha").putExtra("message2", "9876500001");
+                .putExtra("id", "15").putExtra("image", "bill_15.jpg");
         FullImageActivity activity = Robolectric.buildActivity(FullImageActivity.class, start).setup().get();
         assertEquals("15", activity.binding.inID.getText().toString());
 
@@ -28,7 +28,7 @@ public class FullImageActivityTest {
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(Invoice_Edit.class.getName(), edit.getComponent().getClassName());
         assertEquals("15", edit.getStringExtra("message"));
-        assertEquals("Asha", edit.getStringExtra("message1"));
-        assertEquals("9876500001", edit.getStringExtra("message3"));
+        assertEquals("", edit.getStringExtra("message1"));
+        assertEquals("", edit.getStringExtra("message3"));
     }
 }
