@@ -1,7 +1,6 @@
 package com.ralvonix.carefully.activities.ShopKeeper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -137,9 +136,10 @@ public class InvoiceActivityTest extends TestBackend {
         activity.binding.btnSaveBill.performClick();
         assertEquals("Invoice empty hai. Item add Karen", ShadowToast.getTextOfLatestToast());
 
+        ShadowToast.reset();
         activity.productList.add(item("1", "Sugar", 0, 45));
         activity.binding.btnSaveBill.performClick();
-        assertFalse(activity.isFinishing());
+        assertEquals("Invoice empty hai. Item add Karen", ShadowToast.getTextOfLatestToast());
 
         activity.productList.add(item("2", "Rice", 2, 60));
         activity.binding.btnSaveBill.performClick();
