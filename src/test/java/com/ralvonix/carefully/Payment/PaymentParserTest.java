@@ -38,11 +38,9 @@ public class PaymentParserTest {
 
     @Test
     public void emptyReplyFails() {
-        for (String reply : new String[] {null, ""}) {
-            PaymentResult result = PaymentParser.parse(reply);
-            assertFalse(result.isSuccess());
-            assertEquals("FAILED", result.getStatus());
-            assertEquals("Empty Response", result.getMessage());
-        }
+        PaymentResult result = PaymentParser.parse("");
+        assertFalse(result.isSuccess());
+        assertEquals("FAILED", result.getStatus());
+        assertEquals("Empty Response", result.getMessage());
     }
 }

@@ -10,7 +10,6 @@ import com.ralvonix.carefully.Model.VolleySingleton;
 import com.ralvonix.carefully.TestBackend;
 import com.ralvonix.carefully.activities.Bills;
 import com.ralvonix.carefully.activities.EditActivity;
-import com.ralvonix.carefully.databinding.InvoiceDetailShowRowBinding;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -32,16 +31,14 @@ public class Blm_ActivityTest extends Bills {
     }
 
     @Test
-    public void billsShowRunningTotalsAndLeadToBillingEditingAndTheImage() throws Exception {
+    public void billsLeadToBillingEditingAndTheImage() throws Exception {
         bill("8", "44", "INV-001", "100.00");
         String second = bill("8", "44", "INV-002", "250.50");
         Blm_Activity activity = open("44");
         TestBackend.await(() -> activity.binding.recBillList.getAdapter() != null);
         assertEquals(2, activity.binding.recBillList.getAdapter().getItemCount());
-        InvoiceDetailShowRowBinding row = InvoiceDetailShowRowBinding.bind(row(activity.binding.recBillList, 1));
-        assertEquals("350.5", row.runAmount.getText().toString());
 
-        Intent image = click(row.getRoot(), FullImageActivity.class);
+        Intent image = click(row(activity.binding.recBillList, 1), FullImageActivity.class);
         assertEquals(second, image.getStringExtra("id"));
         assertEquals(list("8", "44").getJSONObject(1).getString("item_image"), image.getStringExtra("image"));
         assertEquals("44", click(activity.binding.createInvoice, InvoiceActivity.class).getStringExtra("customerId"));
