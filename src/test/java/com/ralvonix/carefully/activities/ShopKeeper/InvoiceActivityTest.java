@@ -168,7 +168,8 @@ public class InvoiceActivityTest extends TestBackend {
                 "chat/get_oder.php?sender=1&customer_Id=42"), StandardCharsets.UTF_8)).getJSONObject(0);
         assertEquals("INV-001", bill.getString("inv_no"));
         assertEquals("106.00", bill.getString("amt"));
-        BufferedImage snapshot = ImageIO.read(new ByteArrayInputStream(TestBackend.get(bill.getString("item_image"))));
+        byte[] jpeg = TestBackend.get(bill.getString("item_image"));
+        BufferedImage snapshot = ImageIO.read(new ByteArrayInputStream(jpeg));
         assertEquals(activity.binding.pdfLnr.getWidth(), snapshot.getWidth());
         TestImages.assertShowsText(snapshot);
         JSONObject saved = new JSONObject(TestBackend.post("chat/get_invoice.php", "id", bill.getString("id")))
