@@ -86,8 +86,14 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Empty text counts as 0. Any other quantity text is parsed as a whole number.
-                int qty = s.toString().isEmpty() ? 0 : Integer.parseInt(s.toString());
+                // Empty text counts as 0. Any other quantity text is parsed as a whole number, and
+                // one too long for an int also counts as 0.
+                int qty;
+                try {
+                    qty = s.toString().isEmpty() ? 0 : Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    qty = 0;
+                }
                 item.qty = qty;
 
                 // The row amount is recomputed from the item after each change.
@@ -100,7 +106,13 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
             @Override
             public void afterTextChanged(Editable s) {
 
-                double price = s.toString().isEmpty() ? 0 : Double.parseDouble(s.toString());
+                // A lone "." while the rate is typed counts as 0, as empty text does.
+                double price;
+                try {
+                    price = s.toString().isEmpty() ? 0 : Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    price = 0;
+                }
                 item.rate = price;
 
                 holder.binding.txtAmount.setText(String.valueOf(item.getAmount()));

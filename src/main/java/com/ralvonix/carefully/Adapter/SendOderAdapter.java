@@ -65,9 +65,13 @@ public class SendOderAdapter extends RecyclerView.Adapter<SendOderAdapter.OderVi
         holder.qtyWatcher= new SimpleTextWatcher(){
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty field counts as 0. Text that is not a whole number makes parseInt
-                // throw.
-                int qty = editable.toString().isEmpty() ? 0 : Integer.parseInt(editable.toString());
+                // An empty field counts as 0, and so does text that is not a whole number.
+                int qty;
+                try {
+                    qty = editable.toString().isEmpty() ? 0 : Integer.parseInt(editable.toString());
+                } catch (NumberFormatException e) {
+                    qty = 0;
+                }
                 item.qty = qty;
                 holder.binding.txtAmount.setText(String.valueOf(item.getAmount()));
                 listener.onTotalChange();
@@ -76,8 +80,13 @@ public class SendOderAdapter extends RecyclerView.Adapter<SendOderAdapter.OderVi
         holder.priceWatcher= new SimpleTextWatcher(){
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty field counts as 0. Text that is not a number makes parseDouble throw.
-                double rate = editable.toString().isEmpty() ? 0 : Double.parseDouble(editable.toString());
+                // An empty field counts as 0, and so does text that is not a number, such as ".".
+                double rate;
+                try {
+                    rate = editable.toString().isEmpty() ? 0 : Double.parseDouble(editable.toString());
+                } catch (NumberFormatException e) {
+                    rate = 0;
+                }
                 item.rate = rate;
                 holder.binding.txtAmount.setText(String.valueOf(item.getAmount()));
                 listener.onTotalChange();

@@ -42,7 +42,7 @@ public class InvoiceTableHelper {
         edtRate.setText(String.valueOf(rate));
 
         edtQty.setInputType(InputType.TYPE_CLASS_NUMBER);
-        edtRate.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        edtRate.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         // ✅ Apply xml drawable to each cell
         edtDesc.setBackgroundResource(R.drawable.invoice_row_border);
@@ -61,11 +61,19 @@ public class InvoiceTableHelper {
         SimpleTextWatcher watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty field counts as 0, so clearing qty shows "0.0" rather than an error.
-                int q = edtQty.getText().toString().isEmpty() ? 0 :
-                        Integer.parseInt(edtQty.getText().toString());
-                double r = edtRate.getText().toString().isEmpty() ? 0 :
-                        Double.parseDouble(edtRate.getText().toString());
+                // An empty field counts as 0, so clearing qty shows "0.0" rather than an error. Text
+                // that does not parse, such as a lone "." in the rate, makes the amount 0 as well.
+                int q;
+                double r;
+                try {
+                    q = edtQty.getText().toString().isEmpty() ? 0 :
+                            Integer.parseInt(edtQty.getText().toString());
+                    r = edtRate.getText().toString().isEmpty() ? 0 :
+                            Double.parseDouble(edtRate.getText().toString());
+                } catch (NumberFormatException e) {
+                    q = 0;
+                    r = 0;
+                }
                 // The product is a double, so qty 3 and rate 2.5 show "7.5", and qty 2 and rate 10
                 // show "20.0".
                 txtAmount.setText(String.valueOf(q * r));

@@ -45,6 +45,9 @@ public class SendOderAdapterTest {
         holder.binding.edtPrice.setText("");
         assertEquals(0.0, sugar.rate, 0);
         assertEquals("0.0", holder.binding.txtAmount.getText().toString());
-        assertEquals(3, changes[0]);
+        holder.binding.edtPrice.setText("12.5");
+        holder.binding.edtPrice.setText(".");
+        assertEquals(0.0, sugar.rate, 0);
+        assertEquals(5, changes[0]);
     }
 }

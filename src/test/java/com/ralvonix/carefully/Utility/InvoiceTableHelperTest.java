@@ -2,6 +2,7 @@ package com.ralvonix.carefully.Utility;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -35,5 +36,9 @@ public class InvoiceTableHelperTest {
         assertEquals("30.0", amount.getText().toString());
         qty.setText("");
         assertEquals("0.0", amount.getText().toString());
+        qty.setText("2");
+        rate.setText(".");
+        assertEquals("0.0", amount.getText().toString());
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, rate.getInputType());
     }
 }

@@ -97,6 +97,8 @@ public class InvoiceActivityTest extends TestBackend {
         RecyclerView rows = activity.binding.recyclerInvoice;
         InvoiceRowBinding first = InvoiceRowBinding.bind(rows.findViewHolderForAdapterPosition(0).itemView);
         first.edtQty.setText("3");
+        first.edtPrice.setText(".");
+        assertEquals("0.0", first.txtAmount.getText().toString());
         first.edtPrice.setText("50");
         assertEquals("150.0", first.txtAmount.getText().toString());
         assertEquals("Subtotal: ₹ 270.00", activity.txtSubtotal.getText().toString());
