@@ -61,6 +61,13 @@ public class DirectInvoiceItemAdapter
 
         DirectInvoiceItem item = items.get(position);
 
+        // ðŸ”¹ remove old watchers
+        if (holder.qtyWatcher != null)
+            holder.edtItemQty.removeTextChangedListener(holder.qtyWatcher);
+
+        if (holder.priceWatcher != null)
+            holder.edtItemPrice.removeTextChangedListener(holder.priceWatcher);
+
         // ðŸ”¹ item name
         holder.txtItemName.setText(item.getItemName());
 
@@ -70,13 +77,6 @@ public class DirectInvoiceItemAdapter
 
         // ðŸ”¹ amount calculate
         updateAmount(holder, item);
-
-        // ðŸ”¹ remove old watchers
-        if (holder.qtyWatcher != null)
-            holder.edtItemQty.removeTextChangedListener(holder.qtyWatcher);
-
-        if (holder.priceWatcher != null)
-            holder.edtItemPrice.removeTextChangedListener(holder.priceWatcher);
 
         // ================= QTY WATCHER =================
         holder.qtyWatcher = new TextWatcher() {
@@ -190,8 +190,8 @@ public class DirectInvoiceItemAdapter
 
     // ðŸ”¹ price always 2 decimal
     private String formatPrice(double value) {
-        // For example, 5 becomes "5.00" in a locale that uses a dot.
-        return String.format(Locale.getDefault(), "%.2f", value);
+        // Always with a dot, as the price watcher parses it: 5 becomes "5.00" in every locale.
+        return String.format(Locale.US, "%.2f", value);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -105,6 +107,16 @@ public class DirectInvoiceAndEditActivitiesTest extends TestBackend {
         pick(b, "1.5", 0); // Sugar again: its line grows
         assertEquals(2, b.invoiceItemsRecyclerView.getAdapter().getItemCount());
         assertEquals("₹278.50", b.txtSubtotal.getText().toString());
+
+        // A device with a decimal comma: Sugar's shown price is edited from 45.00 to 70.00.
+        Locale shown = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        b.invoiceItemsRecyclerView.getAdapter().notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText price = b.invoiceItemsRecyclerView.getChildAt(0).findViewById(R.id.edtItemPrice);
+        price.getText().replace(0, 2, "70");
+        assertEquals("₹366,00", b.txtSubtotal.getText().toString());
+        Locale.setDefault(shown);
 
         b.btnCreateInvoice.performClick();
         assertFalse(b.btnCreateInvoice.isEnabled());
