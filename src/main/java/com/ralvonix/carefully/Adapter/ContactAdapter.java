@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.ralvonix.carefully.Model.Contact_Model;
 import com.ralvonix.carefully.Model.VolleySingleton;
@@ -184,6 +183,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 },
 
@@ -211,8 +211,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
                             }
                         };
 
-                        // A new request queue is created for each delete.
-                        Volley.newRequestQueue(context).add(request);
+                        VolleySingleton.getInstance(context).addToRequestQueue(request);
                     })
 
                     .setNegativeButton("Cancel", (dialog, which) -> {

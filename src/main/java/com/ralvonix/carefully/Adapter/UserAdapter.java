@@ -63,6 +63,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
         holder.binding.userName.setText(user.getName());
         holder.binding.userEmail.setText(user.getEmail());
         holder.binding.userTime.setText(user.getTime());
+        holder.binding.btnAdd.setEnabled(!"1".equals(user.getAdded()));
 
         String image=user.getImage();
         Glide.with(context).load(image).placeholder(R.drawable.avatar).into(holder.binding.image);
@@ -87,8 +88,8 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
     }
     /**
      * Posts the logged-in user as user_id and the tapped user as contact_user_id. On "success" the
-     * user is marked added and only that row is redrawn. On "exists" only a toast shows, and any
-     * other status shows nothing.
+     * user is marked added and only that row is redrawn, with its add button off. On "exists" only a
+     * toast shows, and any other status shows nothing.
      */
     private void addContact(String contactUserId, int position) {
         StringRequest request = new StringRequest(
@@ -114,6 +115,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show()

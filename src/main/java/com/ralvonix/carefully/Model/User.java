@@ -53,6 +53,10 @@ public class User {
         this.added = added;
     }
 
+    public String getAdded() {
+        return added;
+    }
+
     /**
      * Name, phone and email in lower case, because the adapter lower-cases the words it looks for.
      */

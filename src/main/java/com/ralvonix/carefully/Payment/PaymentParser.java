@@ -28,11 +28,11 @@ public class PaymentParser {
 
         for (String pair : pairs) {
 
-            // A value that itself contains "=" keeps only the text up to the next "=". Because
-            // split drops trailing empty strings, "key=" gives one element and is skipped.
-            String[] kv = pair.split("=");
+            // Only the first "=" splits, so a value that itself contains "=" is kept whole. "key="
+            // has an empty value and is skipped.
+            String[] kv = pair.split("=", 2);
 
-            if (kv.length >= 2) {
+            if (kv.length >= 2 && !kv[1].isEmpty()) {
 
                 // If a key appears twice, the later value overwrites the earlier one.
                 map.put(
