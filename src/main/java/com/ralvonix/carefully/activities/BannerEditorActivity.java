@@ -104,13 +104,13 @@ public class BannerEditorActivity extends AppCompatActivity {
 
         binding.btnSaveBanner.setOnClickListener(v->{
 
-            // Failures are only printed, and the toast appears only when saving succeeds.
             try {
                 saveBannerImage(binding.bannerLayout);
                 Toast.makeText(this, "Banner Saved", Toast.LENGTH_LONG).show();
 
             }catch (Exception e){
                 e.printStackTrace();
+                Toast.makeText(this, "Banner not saved", Toast.LENGTH_LONG).show();
             }
 
         });
@@ -125,6 +125,8 @@ public class BannerEditorActivity extends AppCompatActivity {
         // on add Image button clicked
         binding.btnAddImage.setOnClickListener(v->{
 
+            // A replace whose picker was cancelled must not turn this add into a replace.
+            imageToReplace = null;
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             imagePickerLauncher.launch(intent);
 
@@ -232,8 +234,8 @@ public class BannerEditorActivity extends AppCompatActivity {
             if (selectedView instanceof ImageView){
                 ImageView imageView = (ImageView)selectedView;
                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
-                // Only the width is checked. The 60 px floor matches the resize handle's minimum.
-                if (params.width>60){
+                // The 60 px floor matches the resize handle's minimum.
+                if (params.width>60 && params.height>60){
                     params.width-=20;
                     params.height-=20;
                     imageView.setLayoutParams(params);
@@ -370,6 +372,8 @@ public class BannerEditorActivity extends AppCompatActivity {
                     // Removes whichever view is selected when Delete is confirmed, not when the
                     // dialog opened.
                     binding.bannerLayout.removeView(selectedView);
+                    resizeHandle.setVisibility(View.GONE);
+                    currentImage = null;
                     selectedView = null;
                     lastSelectedView = null;
                 })

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentUris;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -50,6 +52,26 @@ public class BannerEditorActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Diwali Sale", added.getText().toString());
+    }
+
+    @Test
+    public void addImageAddsOneEvenAfterAReplaceWasCancelled() {
+        BannerEditorActivity activity = Robolectric.setupActivity(BannerEditorActivity.class);
+        FrameLayout banner = activity.binding.bannerLayout;
+        activity.binding.btnAddImage.performClick();
+        pick(activity, Activity.RESULT_OK);
+        int withImage = banner.getChildCount();
+
+        banner.getChildAt(withImage - 1).performClick(); // a tap asks for a replacement
+        pick(activity, Activity.RESULT_CANCELED);
+        activity.binding.btnAddImage.performClick();
+        pick(activity, Activity.RESULT_OK);
+        assertEquals(withImage + 1, banner.getChildCount());
+    }
+
+    private static void pick(BannerEditorActivity activity, int result) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, result,
+                new Intent().setData(Uri.parse("file:///sdcard/photo.png")));
     }
 
     @Test
