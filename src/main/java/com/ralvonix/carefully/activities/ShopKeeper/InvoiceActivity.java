@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.snackbar.Snackbar;
 import com.ralvonix.carefully.Adapter.InvoiceAdapter;
 import com.ralvonix.carefully.Model.InvoiceItem;
@@ -480,7 +479,11 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
             // Blank input leaves the rate unchanged. A new rate is saved before totals are
             // recomputed, so it persists across launches.
             if (!input.isEmpty()) {
-                gstRate = Double.parseDouble(input);
+                try {
+                    gstRate = Double.parseDouble(input);
+                } catch (NumberFormatException e) {
+                    return; // text such as "." leaves the rate unchanged, as blank input does
+                }
 
                 saveGST();      // Save new GST
                 calculateAll(); // Recalculate totals
@@ -550,11 +553,11 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
                     .insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
         }
 
-        OutputStream os = getContentResolver().openOutputStream(uri);
-        document.writeTo(os);
-        os.close();
-
-        document.close();
+        try (OutputStream os = getContentResolver().openOutputStream(uri)) {
+            document.writeTo(os);
+        } finally {
+            document.close();
+        }
 
         return uri;
     }
@@ -675,14 +678,15 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
 
                     response -> {
 
-                        // Only an exact "success" body closes the screen. Any other reply shows
-                        // nothing.
+                        // Only an exact "success" body closes the screen. Any other reply is shown.
                         if (response.equals("success")) {
                             Toast.makeText(this,
                                     "Bill Saved Successfully",
                                     Toast.LENGTH_LONG).show();
                             finish();
 
+                        } else {
+                            Toast.makeText(this, response, Toast.LENGTH_LONG).show();
                         }
                     },
 
@@ -703,8 +707,7 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
                 }
             };
 
-            // This request goes through a fresh queue rather than VolleySingleton.
-            Volley.newRequestQueue(this).add(request);
+            VolleySingleton.getInstance(this).addToRequestQueue(request);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -111,6 +111,10 @@ public class InvoiceActivityTest extends TestBackend {
         idle();
         assertEquals("SGST (2.5%): ₹ 6.75", activity.txtSGST.getText().toString());
         assertEquals("284.00", activity.binding.topTotal.getText().toString());
+        activity.txtGSTLabel.performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtGST)).setText(".");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(5f, activity.getSharedPreferences("GST_PREF", Context.MODE_PRIVATE)
                 .getFloat("gst_rate", 0), 0);
 
