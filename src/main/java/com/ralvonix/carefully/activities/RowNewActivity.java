@@ -527,8 +527,13 @@ public class RowNewActivity extends AppCompatActivity {
 
         if (text == null) return "";
 
-        return text
-                .replaceAll("[^a-zA-Z0-9.]", "")   // remove garbage
+        String clean = text.replaceAll("[^a-zA-Z0-9.]", "");   // remove garbage
+
+        // Letters that OCR mistakes for digits are swapped only in a number, such as "1O5", so
+        // names and header words keep their letters.
+        if (!clean.matches("[0-9.OolI]*[0-9][0-9.OolI]*")) return clean;
+
+        return clean
                 .replace("O", "0")
                 .replace("o", "0")
                 .replace("l", "1")

@@ -63,7 +63,7 @@ public class RowNewActivityTest {
                 new int[] {20, 160, 480, 640, 800},
                 new String[] {"SN", "Item", "Qty", "Rate", "Amount"},
                 new String[] {"1", "Sugar", "5", "45", "225"},
-                new String[] {"2", "Rice", "2", "60", "120"},
+                new String[] {"2", "Oil", "2", "60", "120"},
                 new String[] {"3", "Tea", "3", "90", "270"});
 
         // The camera writes its photo where the screen asked.
@@ -96,7 +96,7 @@ public class RowNewActivityTest {
             read.append(item.name).append(' ').append(item.qty).append(' ').append(item.SalePrice)
                     .append(' ').append(item.total).append(';');
         }
-        assertEquals("Tea 3 90 270;Rice 2 60 120;Sugar Fine 5 45 225;", read.toString());
+        assertEquals("Tea 3 90 270;Oil 2 60 120;Sugar Fine 5 45 225;", read.toString());
 
         activity.binding.AddItemBtn.performClick();
         assertEquals(Add_RowActivity.class.getName(),
