@@ -181,6 +181,7 @@ public class SendOderActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "invoices Not found", Toast.LENGTH_SHORT).show();
                     }
 
                 },

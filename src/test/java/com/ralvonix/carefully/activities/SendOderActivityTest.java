@@ -59,6 +59,7 @@ public class SendOderActivityTest extends Bills {
 
         RuntimeEnvironment.getApplication().getSharedPreferences("userData", Context.MODE_PRIVATE)
                 .edit().putBoolean("isLogin", false).commit();
+        ShadowToast.reset();
         serverDown(() -> {
             SendOderActivity loggedOut = open("43");
             TestBackend.await(() -> ShadowToast.shownToastCount() == 2);
