@@ -34,6 +34,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -44,6 +45,7 @@ import java.util.Map;
 public class ItemUpdateActivity extends AppCompatActivity {
     ActivityItemUpdateBinding binding;
     Uri cameraImageUri;
+    ProgressDialog progressDialog;
     Calendar calendar;
     SimpleDateFormat simpleDateFormat;
     String Date;
@@ -147,21 +149,20 @@ public class ItemUpdateActivity extends AppCompatActivity {
 
                     Toast.makeText(ItemUpdateActivity.this, "Enter Item Name", Toast.LENGTH_SHORT).show();
 
-                } else if (binding.updateEdtQty.getText().toString().isEmpty()) {
+                } else if (binding.updateEdtQty.getText().toString().replace(".", "").isEmpty()) {
 
                     Toast.makeText(ItemUpdateActivity.this, "Enter Item Qty.", Toast.LENGTH_SHORT).show();
 
-                } else if (binding.updateEdtPrice.getText().toString().isEmpty()) {
+                } else if (binding.updateEdtPrice.getText().toString().replace(".", "").isEmpty()) {
 
                     Toast.makeText(ItemUpdateActivity.this, "Enter Item Price", Toast.LENGTH_SHORT).show();
 
                 } else {
-                    // Non-numeric text such as "." makes parseDouble throw NumberFormatException.
-                    // Appending "0" pads the Double's text: 2 × 12.5 gives "25.00", but 0.1 × 3
-                    // gives "0.300000000000000040".
+                    // A field without a digit, such as ".", was refused above as empty. The total
+                    // has two decimals: 2 × 12.5 gives "25.00", and 0.1 × 3 gives "0.30".
                     Double mutiply = Double.parseDouble(binding.updateEdtQty.getText().toString()) * Double.parseDouble(binding.updateEdtPrice.getText().toString());
-                    binding.updateTotal.setText(String.format("%s", mutiply +"0"));
-                    final ProgressDialog progressDialog = new ProgressDialog(ItemUpdateActivity.this);
+                    binding.updateTotal.setText(String.format(Locale.US, "%.2f", mutiply));
+                    progressDialog = new ProgressDialog(ItemUpdateActivity.this);
                     progressDialog.setMessage("Please Wait..");
                     progressDialog.show();
                     // The request reads every field, including updateTotal set above, when it is
@@ -179,16 +180,16 @@ public class ItemUpdateActivity extends AppCompatActivity {
 
                     Toast.makeText(ItemUpdateActivity.this, "Enter Item Name", Toast.LENGTH_SHORT).show();
 
-                } else if (binding.updateEdtQty.getText().toString().isEmpty()) {
+                } else if (binding.updateEdtQty.getText().toString().replace(".", "").isEmpty()) {
 
                     Toast.makeText(ItemUpdateActivity.this, "Enter Item Qty.", Toast.LENGTH_SHORT).show();
 
-                } else if (binding.updateEdtPrice.getText().toString().isEmpty()) {
+                } else if (binding.updateEdtPrice.getText().toString().replace(".", "").isEmpty()) {
 
                     Toast.makeText(ItemUpdateActivity.this, "Enter Item Price", Toast.LENGTH_SHORT).show();
                 } else {
                     Double mutiply = Double.parseDouble(binding.updateEdtQty.getText().toString()) * Double.parseDouble(binding.updateEdtPrice.getText().toString());
-                    binding.updateTotal.setText(String.format("%s", mutiply +"0"));
+                    binding.updateTotal.setText(String.format(Locale.US, "%.2f", mutiply));
                     // upload_new_item copies the field values before it clears them, so the
                     // clearing in onResponse does not change what was posted.
                     upload_new_item();
@@ -233,6 +234,8 @@ public class ItemUpdateActivity extends AppCompatActivity {
                 binding.updateTotal.setText("");
                 binding.tmt.setText("");
                 Toast.makeText(ItemUpdateActivity.this, response ,Toast.LENGTH_SHORT).show();
+                setResult(RESULT_OK, new Intent());
+                finish();
             }
         }, new Response.ErrorListener() { //create an error listener to see if any error occours
             @Override
@@ -259,12 +262,9 @@ public class ItemUpdateActivity extends AppCompatActivity {
         };
 
 
+        // The screen closes only once the server has replied, so a failed request leaves the
+        // entered item on screen.
         VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
-
-        // Finishes as soon as the request is queued, without waiting for the reply. The response
-        // toasts and field clearing still run afterwards.
-        setResult(RESULT_OK, new Intent());
-        finish();
     }
 
     private void selectImage() {
@@ -428,12 +428,15 @@ public class ItemUpdateActivity extends AppCompatActivity {
                 , URL, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        progressDialog.dismiss();
                         Toast.makeText(ItemUpdateActivity.this, response ,Toast.LENGTH_SHORT).show();
+                        setResult(RESULT_OK, new Intent());
                         finish();
                     }
                 }, new Response.ErrorListener() { //create an error listener to see if any error occours
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), volleyError.toString(), Toast.LENGTH_LONG).show();
             }
 
@@ -467,11 +470,7 @@ public class ItemUpdateActivity extends AppCompatActivity {
 
 
         VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
-        // The bar is hidden and the activity closes right after queueing. The reply toast appears
-        // after the activity has finished.
+        // The bar is hidden right after queueing; the activity closes when the server replies.
         binding.Bar.setVisibility(View.GONE);
-
-        setResult(RESULT_OK, new Intent());
-        finish();
     }
 }

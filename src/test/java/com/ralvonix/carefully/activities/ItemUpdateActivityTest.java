@@ -135,8 +135,8 @@ public class ItemUpdateActivityTest extends TestBackend {
         refuseThenFill(a, a.binding.btnItemUpdate, "Sugar 1kg", "2", "12.5");
         a.binding.btnItemUpdate.performClick();
         assertEquals("25.00", a.binding.updateTotal.getText().toString());
-        closedWithOk(a);
         awaitToast("Item updated successfully");
+        closedWithOk(a);
         String item = stored(id);
         assertTrue(item, item.matches("Sugar 1kg 2 12\\.5 25\\.00 item_\\d+\\.jpg"));
         byte[] jpeg = TestBackend.get("chat/images2/" + item.replaceAll(".* ", ""));
@@ -147,21 +147,34 @@ public class ItemUpdateActivityTest extends TestBackend {
     @Test
     public void anUpdateWithoutANewImageKeepsTheOldOne() throws Exception {
         ItemUpdateActivity a = open("sugar.jpg");
-        a.binding.updateEdtQty.setText("3");
+        a.binding.updateEdtQty.setText(".");
+        a.binding.btnItemUpdate.performClick();
+        assertEquals("Enter Item Qty.", ShadowToast.getTextOfLatestToast());
+        a.binding.updateEdtQty.setText("250000");
         a.binding.btnItemUpdate.performClick();
         awaitToast("Item updated successfully");
-        assertEquals("Sugar 3 45 135.00 sugar.jpg", stored(a.binding.itemId.getText().toString()));
+        assertEquals("Sugar 250000 45 11250000.00 sugar.jpg", stored(a.binding.itemId.getText().toString()));
+    }
+
+    @Test
+    public void aFailedUpdateKeepsTheScreenOpen() throws Exception {
+        ItemUpdateActivity a = open("sugar.jpg");
+        serverDown(() -> {
+            a.binding.btnItemUpdate.performClick();
+            TestBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("com.android.volley"));
+            assertFalse(a.isFinishing());
+        });
     }
 
     @Test
     public void newItemCopiesTheFieldsAndTheImageName() throws Exception {
         ItemUpdateActivity a = open("sugar.jpg");
         String id = a.binding.itemId.getText().toString();
-        refuseThenFill(a, a.binding.btnNewItem, "Sugar 5kg", "2", "210");
+        refuseThenFill(a, a.binding.btnNewItem, "Sugar 5kg", "3", "0.1");
         a.binding.btnNewItem.performClick();
-        closedWithOk(a);
         awaitToast("Item added successfully");
-        assertEquals("Sugar 5kg 2 210 420.00 sugar.jpg", stored(String.valueOf(Integer.parseInt(id) + 1)));
+        closedWithOk(a);
+        assertEquals("Sugar 5kg 3 0.1 0.30 sugar.jpg", stored(String.valueOf(Integer.parseInt(id) + 1)));
         assertEquals("Sugar 1 45 45.00 sugar.jpg", stored(id));
     }
 
