@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ralvonix.carefully.Adapter.InvoiceAdapter;
 import com.ralvonix.carefully.Model.InvoiceItem;
 import com.ralvonix.carefully.Model.VolleySingleton;
@@ -79,7 +78,8 @@ public class Invoice_Edit extends AppCompatActivity {
         binding.billUpdate.setOnClickListener(view->{
             // post() delays the capture until the view has been laid out, so getBitmapFromView
             // gets a non-zero width and height. adapter exists only after a successful getInvoice
-            // response.
+            // response; until then there is nothing to update.
+            if (adapter == null) return;
             binding.updateInvoice.post(() -> {
                 // Copies the adapter list so the JSON reflects the items as they are at click
                 // time.
@@ -143,16 +143,16 @@ public class Invoice_Edit extends AppCompatActivity {
                             binding.customerPhone.setText(
                                     data.getString("cus_phone"));
                             binding.txtInvoiceDate.setText(
-                                    data.getString("inv_dt"));
+                                    data.getString("sent_at"));
                             binding.txtInvoiceNo.setText(
                                     data.getString("inv_no"));
                             binding.topTotal.setText(
                                     data.getString("amt"));
 
-                            // sent_at replaces the inv_dt value set just above, so the screen
-                            // shows sent_at, and later sends it as "inv_dt".
+                            // inv_dt replaces the sent_at value set just above, so the screen
+                            // shows the invoice date, and later sends it back as "inv_dt".
                             binding.txtInvoiceDate.setText(
-                                    data.getString("sent_at"));
+                                    data.getString("inv_dt"));
 
                             // ⭐ RecyclerView Data
                             String jsonString =
@@ -187,7 +187,7 @@ public class Invoice_Edit extends AppCompatActivity {
                         }
 
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
@@ -207,7 +207,7 @@ public class Invoice_Edit extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
 
@@ -277,6 +277,8 @@ public class Invoice_Edit extends AppCompatActivity {
                         .toString()
                         .trim());
 
+                map.put("cus_name", name);
+                map.put("cus_phone", phone);
                 map.put("inv_no", invNo);
                 map.put("inv_dt", invDt);
                 map.put("amt", gstNo);
@@ -290,7 +292,7 @@ public class Invoice_Edit extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
         /**

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ralvonix.carefully.Adapter.InvoiceAdapter;
 import com.ralvonix.carefully.Model.InvoiceItem;
 import com.ralvonix.carefully.Model.VolleySingleton;
@@ -92,11 +91,12 @@ public class OderEditActivity extends AppCompatActivity {
                             binding.inID.setText(data.getString("id"));
                             binding.customerName.setText(data.getString("cus_name"));
                             binding.customerPhone.setText(data.getString("cus_phone"));
-                            binding. txtInvoiceDate.setText(data.getString("inv_dt"));
+                            binding. txtInvoiceDate.setText(data.getString("sent_at"));
                             binding.txtInvoiceNo.setText(data.getString("inv_no"));
 
                             binding.topTotal.setText(data.getString("amt"));
-                            binding.txtInvoiceDate.setText(data.getString("sent_at"));
+                            // inv_dt, set last, is the date shown and saved back.
+                            binding.txtInvoiceDate.setText(data.getString("inv_dt"));
 
 
                             String jsonItems = data.getString("items_json");
@@ -122,7 +122,7 @@ public class OderEditActivity extends AppCompatActivity {
                         }
 
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show()
@@ -138,12 +138,13 @@ public class OderEditActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
     }
 
     private void updateInvoice() {
         // Requires a completed successful load, since adapter is assigned only there.
+        if (adapter == null) return;
         ArrayList<InvoiceItem> updatedList = new ArrayList<>(adapter.getList());
         String itemsJson = convertListToJson(updatedList);
 
@@ -174,9 +175,9 @@ public class OderEditActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("id", binding.inID.getText().toString().trim());
 
-                params.put("inv_no", name);
+                params.put("cus_name", name);
 
-                params.put("inv_no", receiverPhone);
+                params.put("cus_phone", receiverPhone);
                 params.put("inv_no", invoiceNo);
 
                 params.put("inv_dt", invoiceDate);
@@ -189,7 +190,7 @@ public class OderEditActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
 

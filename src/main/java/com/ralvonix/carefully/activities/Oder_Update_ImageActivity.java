@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ralvonix.carefully.Adapter.InvoiceAdapter;
 import com.ralvonix.carefully.Model.InvoiceItem;
 import com.ralvonix.carefully.Model.VolleySingleton;
@@ -108,13 +107,14 @@ public class Oder_Update_ImageActivity extends AppCompatActivity {
                             binding.customerPhone.setText(data.getString(
                                     "receiver_phone"));
                             binding. txtInvoiceDate.setText(data.getString(
-                                    "inv_dt"));
+                                    "sent_at"));
                             binding.txtInvoiceNo.setText(data.getString(
                                     "inv_no"));
 
                             binding.topTotal.setText(data.getString("amt"));
+                            // inv_dt, set last, is the date shown and saved back.
                             binding.txtInvoiceDate.setText(data.getString(
-                                    "sent_at"));
+                                    "inv_dt"));
 
 
                             String jsonItems = data.getString("items_json");
@@ -142,7 +142,7 @@ public class Oder_Update_ImageActivity extends AppCompatActivity {
                         }
 
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> Toast.makeText(this, error.toString(),
@@ -158,13 +158,14 @@ public class Oder_Update_ImageActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
     }
 
     private void updateInvoice() {
         // Requires a completed successful load, since adapter is assigned only in the load
         // response.
+        if (adapter == null) return;
         ArrayList<InvoiceItem> updatedList = new ArrayList<>(adapter.getList());
         String itemsJson = convertListToJson(updatedList);
 
@@ -194,6 +195,8 @@ public class Oder_Update_ImageActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("id", binding.inID.getText().toString().trim());
 
+                params.put("cus_name", name);
+                params.put("cus_phone", receiverPhone);
                 params.put("inv_no", invoiceNo);
 
                 params.put("inv_dt", invoiceDate);
@@ -206,7 +209,7 @@ public class Oder_Update_ImageActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvonix.carefully.TestBackend;
 import com.ralvonix.carefully.databinding.InvoiceRowBinding;
+import com.sun.net.httpserver.HttpContext;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 public abstract class Bills extends TestBackend {
 
     public static final String DATE = "01/12/2026,4:07:PM";
+    /** When the bill was sent, two minutes after its date. */
+    public static final String SENT = "01/12/2026,4:09:PM";
 
     /** Sugar 2 x 45 and Rice 1 x 60, as InvoiceActivity.uploadInvoice sends them; returns the id. */
     public static String bill(String sender, String customer, String invNo, String amt) throws Exception {
@@ -37,7 +40,7 @@ public abstract class Bills extends TestBackend {
         String shop = ",\"name\":\"Gupta Stores\",\"phone\":\"9000000001\",\"address\":\"MG Road\"}";
         TestBackend.post("chat/invoice_image.php", "chat", sender, "sender", sender, "customer_Id", customer,
                 "cus_name", "Asha", "cus_phone", "9876500001", "inv_dt", DATE, "inv_no", invNo, "amt", amt,
-                "upload", Base64.getMimeEncoder().encodeToString(jpg.toByteArray()), "time", DATE,
+                "upload", Base64.getMimeEncoder().encodeToString(jpg.toByteArray()), "time", SENT,
                 "items_json", "[{\"itemName\":\"Sugar\",\"qty\":2,\"price\":45" + shop
                         + ",{\"itemName\":\"Rice\",\"qty\":1,\"price\":60" + shop + "]",
                 "payment_status", sender, "paid_amount", amt, "payment_date", DATE);
@@ -85,6 +88,23 @@ public abstract class Bills extends TestBackend {
 
     static void awaitLogs(String tag, int n) {
         TestBackend.await(() -> ShadowLog.getLogsForTag(tag).size() >= n);
+    }
+
+    /** Opens a screen while path answers with a page that is not JSON; waits for the error shown. */
+    static void garbled(String path, Runnable open) {
+        HttpContext page = server.createContext("/" + path, x -> {
+            byte[] body = "<b>Warning</b>: database is down".getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        try {
+            open.run();
+            TestBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast())
+                    .startsWith("org.json.JSONException"));
+        } finally {
+            server.removeContext(page);
+        }
     }
 
     static void awaitNoConnection() {

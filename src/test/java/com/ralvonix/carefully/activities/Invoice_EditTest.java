@@ -46,6 +46,7 @@ public class Invoice_EditTest extends Bills {
         assertEquals("Invoice Updated", ShadowToast.getTextOfLatestToast());
         JSONObject saved = stored(id);
         assertEquals("215.0", saved.getString("amt"));
+        assertEquals(DATE, saved.getString("inv_dt"));
         JSONArray items = new JSONArray(saved.getString("items_json"));
         assertEquals(3, items.getJSONObject(0).getInt("qty"));
         assertEquals(80, items.getJSONObject(1).getDouble("price"), 0);
@@ -62,6 +63,8 @@ public class Invoice_EditTest extends Bills {
         awaitLogs("FULL_RESPONSE", 2);
         assertNull(unknown.adapter);
         assertEquals("Asha", unknown.binding.customerName.getText().toString());
+        unknown.binding.billUpdate.performClick();
+        garbled("chat/get_invoice.php", () -> open("1"));
 
         serverDown(() -> {
             open("1");

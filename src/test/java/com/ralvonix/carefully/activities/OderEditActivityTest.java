@@ -49,6 +49,8 @@ public class OderEditActivityTest extends Bills {
         awaitLogs("FULL_RESPONSE", 2);
         assertNull(unknown.adapter);
         assertEquals("9876500001", unknown.binding.customerPhone.getText().toString());
+        unknown.binding.OderUpdate.performClick();
+        garbled("chat/got_oder.php", () -> open("1"));
 
         serverDown(() -> {
             open("1");

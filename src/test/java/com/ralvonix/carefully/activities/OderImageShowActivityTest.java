@@ -47,6 +47,7 @@ public class OderImageShowActivityTest extends Bills {
         assertEquals("Invoice Updated", ShadowToast.getTextOfLatestToast());
         JSONObject saved = stored(id);
         assertEquals("160.0", saved.getString("amt"));
+        assertEquals(DATE, saved.getString("inv_dt"));
         assertEquals(50, new JSONArray(saved.getString("items_json")).getJSONObject(0).getDouble("price"), 0);
     }
 
@@ -56,6 +57,8 @@ public class OderImageShowActivityTest extends Bills {
         awaitLogs("FULL_RESPONSE", 1);
         assertNull(unknown.adapter);
         assertEquals("Asha", unknown.binding.customerName.getText().toString());
+        unknown.binding.OderUpdate.performClick();
+        garbled("chat/got_oder.php", () -> open(edit(Oder_Update_ImageActivity.class, "1")));
         serverDown(() -> {
             open(edit(Oder_Update_ImageActivity.class, "1"));
             awaitNoConnection();
