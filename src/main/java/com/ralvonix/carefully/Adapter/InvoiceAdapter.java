@@ -88,12 +88,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
 
                 // Empty text counts as 0. Any other quantity text is parsed as a whole number, and
                 // one too long for an int also counts as 0.
-                int qty;
-                try {
-                    qty = s.toString().isEmpty() ? 0 : Integer.parseInt(s.toString());
-                } catch (NumberFormatException e) {
-                    qty = 0;
-                }
+                int qty = intOrZero(s);
                 item.qty = qty;
 
                 // The row amount is recomputed from the item after each change.
@@ -107,12 +102,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
             public void afterTextChanged(Editable s) {
 
                 // A lone "." while the rate is typed counts as 0, as empty text does.
-                double price;
-                try {
-                    price = s.toString().isEmpty() ? 0 : Double.parseDouble(s.toString());
-                } catch (NumberFormatException e) {
-                    price = 0;
-                }
+                double price = doubleOrZero(s);
                 item.rate = price;
 
                 holder.binding.txtAmount.setText(String.valueOf(item.getAmount()));

@@ -66,12 +66,7 @@ public class SendOderAdapter extends RecyclerView.Adapter<SendOderAdapter.OderVi
             @Override
             public void afterTextChanged(Editable editable) {
                 // An empty field counts as 0, and so does text that is not a whole number.
-                int qty;
-                try {
-                    qty = editable.toString().isEmpty() ? 0 : Integer.parseInt(editable.toString());
-                } catch (NumberFormatException e) {
-                    qty = 0;
-                }
+                int qty = intOrZero(editable);
                 item.qty = qty;
                 holder.binding.txtAmount.setText(String.valueOf(item.getAmount()));
                 listener.onTotalChange();
@@ -81,12 +76,7 @@ public class SendOderAdapter extends RecyclerView.Adapter<SendOderAdapter.OderVi
             @Override
             public void afterTextChanged(Editable editable) {
                 // An empty field counts as 0, and so does text that is not a number, such as ".".
-                double rate;
-                try {
-                    rate = editable.toString().isEmpty() ? 0 : Double.parseDouble(editable.toString());
-                } catch (NumberFormatException e) {
-                    rate = 0;
-                }
+                double rate = doubleOrZero(editable);
                 item.rate = rate;
                 holder.binding.txtAmount.setText(String.valueOf(item.getAmount()));
                 listener.onTotalChange();

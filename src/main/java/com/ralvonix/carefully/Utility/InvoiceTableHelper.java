@@ -63,17 +63,8 @@ public class InvoiceTableHelper {
             public void afterTextChanged(Editable s) {
                 // An empty field counts as 0, so clearing qty shows "0.0" rather than an error. Text
                 // that does not parse, such as a lone "." in the rate, makes the amount 0 as well.
-                int q;
-                double r;
-                try {
-                    q = edtQty.getText().toString().isEmpty() ? 0 :
-                            Integer.parseInt(edtQty.getText().toString());
-                    r = edtRate.getText().toString().isEmpty() ? 0 :
-                            Double.parseDouble(edtRate.getText().toString());
-                } catch (NumberFormatException e) {
-                    q = 0;
-                    r = 0;
-                }
+                int q = intOrZero(edtQty.getText());
+                double r = doubleOrZero(edtRate.getText());
                 // The product is a double, so qty 3 and rate 2.5 show "7.5", and qty 2 and rate 10
                 // show "20.0".
                 txtAmount.setText(String.valueOf(q * r));
