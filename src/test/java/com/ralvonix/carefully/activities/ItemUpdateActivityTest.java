@@ -161,7 +161,7 @@ public class ItemUpdateActivityTest extends TestBackend {
         ItemUpdateActivity a = open("sugar.jpg");
         serverDown(() -> {
             a.binding.btnItemUpdate.performClick();
-            TestBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("com.android.volley"));
+            Bills.awaitNoConnection();
             assertFalse(a.isFinishing());
         });
     }
