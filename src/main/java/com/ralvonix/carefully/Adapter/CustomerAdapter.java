@@ -112,7 +112,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
         return customerList.size();
     }
 
-    // ðŸ”¹ List update karne ke liye
+    // 🔹 List update karne ke liye
     public void updateList(ArrayList<CustomerModel> newList) {
         // Both lists are replaced, so any active search is dropped. A null list leaves the adapter
         // empty.
@@ -127,7 +127,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
         notifyDataSetChanged();
     }
 
-    // ðŸ” Search filter
+    // 🔍 Search filter
     public void filter(String keyword) {
         // Matching always runs over fullList, so each new keyword searches all customers rather
         // than narrowing the last result. A null or blank keyword restores everyone.

@@ -28,12 +28,12 @@ public class DirectInvoiceItemAdapter
     private final OnItemRemoveListener removeListener;
     private final OnItemChangeListener changeListener;
 
-    // ðŸ”¹ Remove callback
+    // 🔹 Remove callback
     public interface OnItemRemoveListener {
         void onItemRemove(int position);
     }
 
-    // ðŸ”¹ Change callback (total update)
+    // 🔹 Change callback (total update)
     public interface OnItemChangeListener {
         void onItemChange();
     }
@@ -61,21 +61,21 @@ public class DirectInvoiceItemAdapter
 
         DirectInvoiceItem item = items.get(position);
 
-        // ðŸ”¹ remove old watchers
+        // 🔹 remove old watchers
         if (holder.qtyWatcher != null)
             holder.edtItemQty.removeTextChangedListener(holder.qtyWatcher);
 
         if (holder.priceWatcher != null)
             holder.edtItemPrice.removeTextChangedListener(holder.priceWatcher);
 
-        // ðŸ”¹ item name
+        // 🔹 item name
         holder.txtItemName.setText(item.getItemName());
 
-        // ðŸ”¹ existing values
+        // 🔹 existing values
         holder.edtItemQty.setText(formatNumber(item.getQty()));
         holder.edtItemPrice.setText(formatPrice(item.getPrice()));
 
-        // ðŸ”¹ amount calculate
+        // 🔹 amount calculate
         updateAmount(holder, item);
 
         // ================= QTY WATCHER =================
@@ -171,7 +171,7 @@ public class DirectInvoiceItemAdapter
         });
     }
 
-    // ðŸ”¹ amount update
+    // 🔹 amount update
     private void updateAmount(@NonNull ViewHolder holder, DirectInvoiceItem item) {
         // Uses two decimals in the default locale. For example, 12.5 shows as "₹ 12.50", and some
         // locales use a comma separator.
@@ -180,7 +180,7 @@ public class DirectInvoiceItemAdapter
         );
     }
 
-    // ðŸ”¹ qty integer feel देता है
+    // 🔹 qty integer feel देता है
     private String formatNumber(double value) {
         // Whole quantities drop the decimal part. For example, 3.0 shows as "3", while 2.5 stays
         // "2.5".
@@ -188,7 +188,7 @@ public class DirectInvoiceItemAdapter
                 : String.valueOf(value);
     }
 
-    // ðŸ”¹ price always 2 decimal
+    // 🔹 price always 2 decimal
     private String formatPrice(double value) {
         // Always with a dot, as the price watcher parses it: 5 becomes "5.00" in every locale.
         return String.format(Locale.US, "%.2f", value);
@@ -205,7 +205,7 @@ public class DirectInvoiceItemAdapter
         TextView txtItemName, txtItemAmount, btnRemove;
         EditText edtItemQty, edtItemPrice;
 
-        TextWatcher qtyWatcher;     // ðŸ”¥ watcher store
+        TextWatcher qtyWatcher;     // 🔥 watcher store
         TextWatcher priceWatcher;
 
         public ViewHolder(@NonNull View itemView) {

@@ -65,7 +65,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
 
         InvoiceItem item = productList.get(position);
 
-        // ðŸ”¥ REMOVE OLD WATCHERS (IMPORTANT)
+        // 🔥 REMOVE OLD WATCHERS (IMPORTANT)
         if (holder.qtyWatcher != null)
             holder.binding.edtQty.removeTextChangedListener(holder.qtyWatcher);
 
