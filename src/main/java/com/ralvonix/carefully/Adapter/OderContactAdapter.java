@@ -99,8 +99,8 @@ public class OderContactAdapter extends RecyclerView.Adapter<OderContactAdapter.
         int startIndex = fullText.toLowerCase().indexOf(searchText.toLowerCase());
         if (startIndex >= 0) {
             SpannableString spannable = new SpannableString(fullText);
-            BackgroundColorSpan yellowSpan = new BackgroundColorSpan(Color.GREEN);
-            spannable.setSpan(yellowSpan, startIndex, startIndex + searchText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            BackgroundColorSpan highlightSpan = new BackgroundColorSpan(Color.GREEN);
+            spannable.setSpan(highlightSpan, startIndex, startIndex + searchText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannable);
         } else {
             textView.setText(fullText);

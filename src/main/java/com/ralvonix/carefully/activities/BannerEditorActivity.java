@@ -274,7 +274,7 @@ public class BannerEditorActivity extends AppCompatActivity {
 
     private void enableResizeHandle() {
         resizeHandle.setOnTouchListener(new View.OnTouchListener() {
-            float dX, dY;
+            float lastRawX, lastRawY;
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
@@ -282,25 +282,25 @@ public class BannerEditorActivity extends AppCompatActivity {
                     case MotionEvent.ACTION_DOWN:
                         // Raw screen coordinates are used, so the handle moving under the finger
                         // does not skew the deltas.
-                        dX = event.getRawX();
-                        dY = event.getRawY();
+                        lastRawX = event.getRawX();
+                        lastRawY = event.getRawY();
                         break;
 
                     case MotionEvent.ACTION_MOVE:
-                        float newX = event.getRawX() - dX;
-                        float newY = event.getRawY() - dY;
+                        float deltaX = event.getRawX() - lastRawX;
+                        float deltaY = event.getRawY() - lastRawY;
                         // currentImage is set here because the handle only becomes visible after
                         // an image is selected.
                         ViewGroup.LayoutParams params = currentImage.getLayoutParams();
                         // Deltas are taken from the previous event, so each move adds only the new
                         // change. For example, width 200 dragged 15 px right becomes 215, and
                         // neither side goes below 60 px.
-                        params.width = Math.max(60, (int) (params.width + newX));
-                        params.height = Math.max(60, (int) (params.height + newY));
+                        params.width = Math.max(60, (int) (params.width + deltaX));
+                        params.height = Math.max(60, (int) (params.height + deltaY));
                         currentImage.setLayoutParams(params);
                         updateResizeHandle();
-                        dX = event.getRawX();
-                        dY = event.getRawY();
+                        lastRawX = event.getRawX();
+                        lastRawY = event.getRawY();
                         break;
                 }
                 return true;

@@ -61,13 +61,13 @@ public class Invoice_Edit extends AppCompatActivity {
         setContentView(binding.getRoot());
         Objects.requireNonNull(getSupportActionBar()).hide();
 
-        String creditID = getIntent().getStringExtra("message");
-        String creditName = getIntent().getStringExtra("message1");
-        String creditPhone = getIntent().getStringExtra("message3");
+        String invoiceId = getIntent().getStringExtra("message");
+        String customerName = getIntent().getStringExtra("message1");
+        String customerPhone = getIntent().getStringExtra("message3");
 
-        binding.inID.setText(creditID);
-        binding.customerName.setText(creditName);
-        binding.customerPhone.setText(creditPhone);
+        binding.inID.setText(invoiceId);
+        binding.customerName.setText(customerName);
+        binding.customerPhone.setText(customerPhone);
 
         // getInvoice reads the id from inID when the request is sent, so inID must already hold
         // the "message" extra set above.
@@ -240,7 +240,7 @@ public class Invoice_Edit extends AppCompatActivity {
 
         // Holds the displayed total, which is sent as "amt". updateGrandTotal keeps it in step
         // with item edits.
-        String gstNo =
+        String totalAmount =
                 binding.topTotal.getText().toString().trim();
 
         StringRequest request = new StringRequest(
@@ -281,7 +281,7 @@ public class Invoice_Edit extends AppCompatActivity {
                 map.put("cus_phone", phone);
                 map.put("inv_no", invNo);
                 map.put("inv_dt", invDt);
-                map.put("amt", gstNo);
+                map.put("amt", totalAmount);
 
                 map.put("items_json", itemsJson);
                 if(encodeImageString != null && !encodeImageString.isEmpty()) {

@@ -38,9 +38,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Shows one item passed in through extras. It either updates that item through URL or posts a copy
- * as a new item through URL2. The image is either a new cropped photo or a file name from the
- * server library.
+ * Shows one item passed in through extras. It either updates that item through UPDATE_URL or posts
+ * a copy as a new item through DUPLICATE_URL. The image is either a new cropped photo or a file name
+ * from the server library.
  */
 public class ItemUpdateActivity extends AppCompatActivity {
     ActivityItemUpdateBinding binding;
@@ -59,10 +59,10 @@ public class ItemUpdateActivity extends AppCompatActivity {
     boolean isImageSelected = false;
     private String selectedImageName = "";
 
-    private static final String URL =
+    private static final String UPDATE_URL =
             VolleySingleton.BASE_URL + "chat/update_item.php";
 
-    private static final String URL2 =
+    private static final String DUPLICATE_URL =
             VolleySingleton.BASE_URL + "chat/duplicate_item.php";
 
     @Override
@@ -160,8 +160,8 @@ public class ItemUpdateActivity extends AppCompatActivity {
                 } else {
                     // A field without a digit, such as ".", was refused above as empty. The total
                     // has two decimals: 2 × 12.5 gives "25.00", and 0.1 × 3 gives "0.30".
-                    Double mutiply = Double.parseDouble(binding.updateEdtQty.getText().toString()) * Double.parseDouble(binding.updateEdtPrice.getText().toString());
-                    binding.updateTotal.setText(String.format(Locale.US, "%.2f", mutiply));
+                    double total = Double.parseDouble(binding.updateEdtQty.getText().toString()) * Double.parseDouble(binding.updateEdtPrice.getText().toString());
+                    binding.updateTotal.setText(String.format(Locale.US, "%.2f", total));
                     progressDialog = new ProgressDialog(ItemUpdateActivity.this);
                     progressDialog.setMessage("Please Wait..");
                     progressDialog.show();
@@ -188,8 +188,8 @@ public class ItemUpdateActivity extends AppCompatActivity {
 
                     Toast.makeText(ItemUpdateActivity.this, "Enter Item Price", Toast.LENGTH_SHORT).show();
                 } else {
-                    Double mutiply = Double.parseDouble(binding.updateEdtQty.getText().toString()) * Double.parseDouble(binding.updateEdtPrice.getText().toString());
-                    binding.updateTotal.setText(String.format(Locale.US, "%.2f", mutiply));
+                    double total = Double.parseDouble(binding.updateEdtQty.getText().toString()) * Double.parseDouble(binding.updateEdtPrice.getText().toString());
+                    binding.updateTotal.setText(String.format(Locale.US, "%.2f", total));
                     // upload_new_item copies the field values before it clears them, so the
                     // clearing in onResponse does not change what was posted.
                     upload_new_item();
@@ -222,7 +222,7 @@ public class ItemUpdateActivity extends AppCompatActivity {
 
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST
-                , URL2, new Response.Listener<String>() {
+                , DUPLICATE_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -425,7 +425,7 @@ public class ItemUpdateActivity extends AppCompatActivity {
         binding.tmt.setText(Date);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST
-                , URL, new Response.Listener<String>() {
+                , UPDATE_URL, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         progressDialog.dismiss();

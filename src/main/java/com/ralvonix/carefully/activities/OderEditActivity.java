@@ -45,13 +45,13 @@ public class OderEditActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(binding.getRoot());
 
-        String getId1 = getIntent().getStringExtra("message");
-        String getId2 = getIntent().getStringExtra("message1");
-        String getId3 = getIntent().getStringExtra("message3");
+        String invoiceId = getIntent().getStringExtra("message");
+        String customerName = getIntent().getStringExtra("message1");
+        String customerPhone = getIntent().getStringExtra("message3");
 
-        binding.inID.setText(getId1);
-        binding.customerName.setText(getId2);
-        binding.customerPhone.setText(getId3);
+        binding.inID.setText(invoiceId);
+        binding.customerName.setText(customerName);
+        binding.customerPhone.setText(customerPhone);
 
 
         // Must run after inID is filled, because the request parameters read the id back from

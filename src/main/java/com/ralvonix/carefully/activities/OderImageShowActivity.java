@@ -30,26 +30,26 @@ public class OderImageShowActivity extends AppCompatActivity {
 
         binding.inID.setText(id);
         // Read back from the view, so a missing "id" extra is forwarded as "" rather than null.
-        String getID = binding.inID.getText().toString();
+        String orderId = binding.inID.getText().toString();
 
         Glide.with(this)
                 .load(img)
                 .placeholder(R.drawable.banner_bg)
                 .into(binding.fullImage);
 
-        String getId1 = getIntent().getStringExtra("message");
-        String getId2 = getIntent().getStringExtra("message2");
+        String customerName = getIntent().getStringExtra("message");
+        String customerPhone = getIntent().getStringExtra("message2");
 
-        binding.name.setText(getId1);
-        binding.phone.setText(getId2);
+        binding.name.setText(customerName);
+        binding.phone.setText(customerPhone);
 
         binding.editOder.setOnClickListener(v -> {
             Intent i = new Intent(OderImageShowActivity.this, Oder_Update_ImageActivity.class);
             // The incoming "message2" is forwarded as "message3", the key the edit screen reads
             // for the phone.
-            i.putExtra("message", getID);
-            i.putExtra("message1", getId1);
-            i.putExtra("message3", getId2);
+            i.putExtra("message", orderId);
+            i.putExtra("message1", customerName);
+            i.putExtra("message3", customerPhone);
 
             startActivity(i);
         });

@@ -51,24 +51,24 @@ public class Oder_Update_ImageActivity extends AppCompatActivity {
         // Each profile value falls back to "" when it is absent from the "userData" preferences.
         SharedPreferences sharedPreferences = getSharedPreferences("userData",
                 MODE_PRIVATE);
-        String getId = sharedPreferences.getString("id", "");
-        String getPhone = sharedPreferences.getString("phone", "");
-        String getName = sharedPreferences.getString("name", "");
-        String getPlace = sharedPreferences.getString("place", "");
+        String userId = sharedPreferences.getString("id", "");
+        String shopPhone = sharedPreferences.getString("phone", "");
+        String shopName = sharedPreferences.getString("name", "");
+        String shopPlace = sharedPreferences.getString("place", "");
 
-        binding.userId.setText(getId);
-        binding.shopPhone.setText(getPhone);
-        binding.shopName.setText(getName);
-        binding.MainUserPlace.setText(getPlace);
+        binding.userId.setText(userId);
+        binding.shopPhone.setText(shopPhone);
+        binding.shopName.setText(shopName);
+        binding.MainUserPlace.setText(shopPlace);
 
         // These keys match what OderImageShowActivity sends: id, customer name and phone.
-        String getId1 = getIntent().getStringExtra("message");
-        String getId2 = getIntent().getStringExtra("message1");
-        String getId3 = getIntent().getStringExtra("message3");
+        String invoiceId = getIntent().getStringExtra("message");
+        String customerName = getIntent().getStringExtra("message1");
+        String customerPhone = getIntent().getStringExtra("message3");
 
-        binding.inID.setText(getId1);
-        binding.customerName.setText(getId2);
-        binding.customerPhone.setText(getId3);
+        binding.inID.setText(invoiceId);
+        binding.customerName.setText(customerName);
+        binding.customerPhone.setText(customerPhone);
 
         // Must run after inID is filled, because the request parameters read the id back from
         // inID.
