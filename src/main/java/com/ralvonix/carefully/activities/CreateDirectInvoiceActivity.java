@@ -2,6 +2,7 @@ package com.ralvonix.carefully.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
  */
 public class CreateDirectInvoiceActivity extends AppCompatActivity {
 
-    private static final String ITEMS_API_FILE = VolleySingleton.BASE_URL + "chat/test_items_auth.php";
+    private static final String ITEMS_URL = VolleySingleton.BASE_URL + "chat/test_items_auth.php";
     private static final String CREATE_INVOICE_URL = VolleySingleton.BASE_URL + "chat/create_direct_invoice.php";
 
     private TextView txtCustomerName;
@@ -191,7 +192,7 @@ public class CreateDirectInvoiceActivity extends AppCompatActivity {
         TextView title = new TextView(this);
         title.setText("Select Items");
         title.setTextSize(20);
-        title.setTextColor(0xFF000000);
+        title.setTextColor(Color.BLACK);
         title.setTypeface(null, Typeface.BOLD);
         title.setPadding(0, 0, 0, 15);
 
@@ -702,7 +703,7 @@ public class CreateDirectInvoiceActivity extends AppCompatActivity {
     private void loadShopItems() {
         StringRequest request = new StringRequest(
                 Request.Method.GET,
-                ITEMS_API_FILE,
+                ITEMS_URL,
                 response -> {
                     try {
                         JSONObject root = new JSONObject(response);

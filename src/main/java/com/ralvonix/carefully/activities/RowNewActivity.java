@@ -1,5 +1,6 @@
 package com.ralvonix.carefully.activities;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -91,8 +92,8 @@ public class RowNewActivity extends AppCompatActivity {
         // Asks for camera and storage access up front, with request code 1.
         ActivityCompat.requestPermissions(this,
                 new String[]{
-                        android.Manifest.permission.CAMERA,
-                        android.Manifest.permission.READ_EXTERNAL_STORAGE
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
                 }, 1);
 
 
@@ -206,8 +207,6 @@ public class RowNewActivity extends AppCompatActivity {
         // compression of the cropped image
         options.setCompressionQuality(85);
 
-        options.setFreeStyleCropEnabled(true);
-
         options.setShowCropFrame(true);
         options.setShowCropGrid(true);
 
@@ -258,11 +257,6 @@ public class RowNewActivity extends AppCompatActivity {
         // Cancels any pending Glide load into this view so it cannot later replace the bitmap set
         // below.
         Glide.with(this).clear(binding.itemImage);
-
-        binding.itemImage.setImageBitmap(bitmap);
-
-        encodedImage = ImageCompressor.bitmapToBase64(bitmap);
-        isImageSelected = true;
 
         binding.itemImage.setImageBitmap(bitmap);
 

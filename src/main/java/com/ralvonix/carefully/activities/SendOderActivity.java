@@ -77,7 +77,6 @@ public class SendOderActivity extends AppCompatActivity {
         String name = getIntent().getStringExtra("name");
         String email = getIntent().getStringExtra("email");
         String image = getIntent().getStringExtra("image");
-        getIntent().getStringExtra("id");
 
         // UI set
         binding.customerId.setText(id +"My Oder List");
@@ -96,8 +95,6 @@ public class SendOderActivity extends AppCompatActivity {
         } else {
             binding.imageMain.setImageResource(R.drawable.avatar);
         }
-        binding.tvName.getText().toString();
-        binding.tvPhone.getText().toString();
 
         binding.SendOder.setOnClickListener(new View.OnClickListener() {
             @Override

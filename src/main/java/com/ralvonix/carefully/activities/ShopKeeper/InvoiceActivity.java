@@ -13,6 +13,7 @@ import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
@@ -99,25 +100,25 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
 
         // The "id" value from userData fills binding.chat, which the upload later sends.
         SharedPreferences sp = getSharedPreferences("userData",MODE_PRIVATE);
-        String status = sp.getString("id","");
+        String userId = sp.getString("id","");
         String name = sp.getString("name","");
-        String urls = sp.getString("phone","");
+        String shopPhone = sp.getString("phone","");
         String place = sp.getString("place","");
         binding.shopAddress.setText(place);
-        binding.shopPhone.setText(urls);
+        binding.shopPhone.setText(shopPhone);
         binding.shopName.setText(name);
 
-        txtSubtotal = (TextView) findViewById(R.id.txtSubtotal);
-        txtCGST = (TextView) findViewById(R.id.txtCGST);
-        txtSGST = (TextView) findViewById(R.id.txtSGST);
-        txtGrandTotal = (TextView) findViewById(R.id.txtGrandTotal);
+        txtSubtotal = findViewById(R.id.txtSubtotal);
+        txtCGST = findViewById(R.id.txtCGST);
+        txtSGST = findViewById(R.id.txtSGST);
+        txtGrandTotal = findViewById(R.id.txtGrandTotal);
         txtGSTLabel = binding.txtGSTLabel;
 
         String id = getIntent().getStringExtra("customerId");
         String phn = getIntent().getStringExtra("phone");
         String cusName = getIntent().getStringExtra("name");
 
-        binding.chat.setText(status);
+        binding.chat.setText(userId);
         binding.customerId.setText(id);
         binding.customerPhone.setText(phn);
         binding.customerName.setText(cusName);
@@ -212,7 +213,6 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
 
             String json = convertListToJson(itemList);
 
-            if (itemList == null) return;
             Bitmap bitmap = getBitmapFromView(binding.pdfLnr);
             uploadInvoice(bitmap,json);
             // The counter advances as soon as the upload is queued, not when the server replies.
@@ -316,7 +316,7 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
     }
     private String convertListToJson(List<InvoiceItem> list) {
 
-        org.json.JSONArray array = new org.json.JSONArray();
+        JSONArray array = new JSONArray();
 
         try {
 
@@ -324,7 +324,7 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
             // the items added so far are still returned.
             for (InvoiceItem item : list) {
 
-                org.json.JSONObject obj = new org.json.JSONObject();
+                JSONObject obj = new JSONObject();
 
                 obj.put("itemName",
                         item.item_name != null ? item.item_name : "");
@@ -542,7 +542,7 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
         values.put(MediaStore.Downloads.DISPLAY_NAME, "output_view.pdf");
         values.put(MediaStore.Downloads.MIME_TYPE, "application/pdf");
         values.put(MediaStore.Downloads.RELATIVE_PATH,
-                android.os.Environment.DIRECTORY_DOWNLOADS);
+                Environment.DIRECTORY_DOWNLOADS);
 
         Uri uri = null;
 
@@ -647,7 +647,7 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceAdapter
         // Both the displayed total and topTotal use the rounded grand total. topTotal is later
         // read back as the uploaded amount.
         txtGrandTotal.setText(String.format("Total: \u20b9 %s", String.format("%.2f", (double) Math.round(grandTotal))));
-        binding.topTotal.setText(String.format("%s", String.format("%.2f", (double) Math.round(grandTotal))));
+        binding.topTotal.setText(String.format("%.2f", (double) Math.round(grandTotal)));
     }
     private boolean isInvoiceValid() {
 
