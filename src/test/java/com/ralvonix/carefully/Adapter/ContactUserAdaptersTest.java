@@ -2,10 +2,8 @@ package com.ralvonix.carefully.Adapter;
 
 import static com.ralvonix.carefully.Adapter.OderContactAdaptersTest.filter;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvonix.carefully.Model.Contact_Model;
 import com.ralvonix.carefully.Model.User;
 import com.ralvonix.carefully.TestBackend;
+import com.ralvonix.carefully.activities.Bills;
 import com.ralvonix.carefully.activities.ShopKeeper.Blm_Activity;
 
 import java.util.ArrayList;
@@ -50,10 +49,7 @@ public class ContactUserAdaptersTest extends TestBackend {
 
 
     private void opens(RecyclerView.ViewHolder row, String id) {
-        row.itemView.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Blm_Activity.class.getName(), started.getComponent().getClassName());
-        assertEquals(id, started.getStringExtra("id"));
+        assertEquals(id, Bills.click(row.itemView, Blm_Activity.class).getStringExtra("id"));
     }
 
     private static void highlighted(CharSequence text, int start, int end) {

@@ -2,7 +2,6 @@ package com.ralvonix.carefully.Adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralvonix.carefully.Model.CustomerInvoiceModel;
 import com.ralvonix.carefully.R;
+import com.ralvonix.carefully.activities.Bills;
 import com.ralvonix.carefully.activities.CustomerInvoiceDetailActivity;
 
 import java.util.ArrayList;
@@ -54,9 +54,7 @@ public class CustomerInvoiceAdapterTest {
         }
         assertEquals("₹ 118.00", ((TextView) holder.itemView.findViewById(R.id.txtAmount)).getText().toString());
 
-        holder.itemView.performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CustomerInvoiceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = Bills.click(holder.itemView, CustomerInvoiceDetailActivity.class);
         assertSame(list.get(cases.length - 1), detail.getSerializableExtra("invoice"));
     }
 }

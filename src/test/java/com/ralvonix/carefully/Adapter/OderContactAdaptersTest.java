@@ -1,7 +1,6 @@
 package com.ralvonix.carefully.Adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvonix.carefully.Model.Contact_Model;
 import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.TestBackend;
+import com.ralvonix.carefully.activities.Bills;
 import com.ralvonix.carefully.activities.SendOderActivity;
 
 import java.util.ArrayList;
@@ -60,9 +60,7 @@ public class OderContactAdaptersTest {
         assertEquals(5, name.getSpanStart(spans[0]));
         assertEquals(8, name.getSpanEnd(spans[0]));
 
-        holder.itemView.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SendOderActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = Bills.click(holder.itemView, SendOderActivity.class);
         assertEquals("7", started.getStringExtra("id"));
         assertEquals("9876500001", started.getStringExtra("phone"));
         assertEquals("Ravi Kumar", started.getStringExtra("name"));

@@ -1,7 +1,6 @@
 package com.ralvonix.carefully.Adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.FrameLayout;
@@ -9,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralvonix.carefully.Model.Message_Model;
+import com.ralvonix.carefully.activities.Bills;
 import com.ralvonix.carefully.activities.ShopKeeper.FullImageActivity;
 
 import java.util.ArrayList;
@@ -37,9 +37,7 @@ public class ReceivedAdapterTest {
         assertEquals("101", holder.binding.invoiceSn.getText().toString());
         assertEquals("350.0", holder.binding.runAmount.getText().toString());
 
-        holder.itemView.performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FullImageActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = Bills.click(holder.itemView, FullImageActivity.class);
         assertEquals("6", opened.getStringExtra("id"));
         assertEquals("b.jpg", opened.getStringExtra("image"));
     }

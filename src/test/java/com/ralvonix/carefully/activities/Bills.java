@@ -53,7 +53,7 @@ public abstract class Bills extends TestBackend {
                 + "&customer_Id=" + customer), StandardCharsets.UTF_8));
     }
 
-    static JSONObject stored(String id) throws Exception {
+    public static JSONObject stored(String id) throws Exception {
         return new JSONObject(TestBackend.post("chat/get_invoice.php", "id", id)).getJSONObject("data");
     }
 
@@ -82,7 +82,7 @@ public abstract class Bills extends TestBackend {
         return next;
     }
 
-    static InvoiceRowBinding edits(RecyclerView rows, int i) {
+    public static InvoiceRowBinding edits(RecyclerView rows, int i) {
         return InvoiceRowBinding.bind(row(rows, i));
     }
 
@@ -107,8 +107,10 @@ public abstract class Bills extends TestBackend {
         }
     }
 
+    /** Waits for the error shown when the server is down; then clears it, so a next wait needs a new one. */
     static void awaitNoConnection() {
         TestBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast())
                 .startsWith("com.android.volley.NoConnectionError"));
+        ShadowToast.reset();
     }
 }

@@ -1,7 +1,6 @@
 package com.ralvonix.carefully.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -31,9 +30,7 @@ public class CustomerInvoiceDetailActivityTest {
         assertEquals("₹ 1180.00", activity.binding.txtTotal.getText().toString());
         assertEquals("₹ 649.50", activity.binding.txtRemaining.getText().toString());
 
-        activity.binding.btnPay.performClick();
-        Intent pay = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = Bills.click(activity.binding.btnPay, PaymentActivity.class);
         assertEquals("31", pay.getStringExtra("invoice_id"));
         assertEquals("649.50", pay.getStringExtra("amount"));
         assertEquals("gupta@upi", pay.getStringExtra("upi_id"));

@@ -169,13 +169,10 @@ public class DirectInvoiceAndEditActivitiesTest extends TestBackend {
             ex.close();
         });
 
-        Blm_Activity contact = Robolectric.buildActivity(Blm_Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Blm_Activity.class).putExtra("id", "7")
-                        .putExtra("phone", "9876500001").putExtra("name", "Ravi")
-                        .putExtra("email", "ravi@mail.in").putExtra("image", "")).setup().get();
-        contact.findViewById(R.id.etUserBTn).performClick();
+        Blm_Activity contact = Robolectric.buildActivity(Blm_Activity.class, Bills.contact(Blm_Activity.class, "7")
+                .putExtra("name", "Ravi").putExtra("email", "ravi@mail.in")).setup().get();
         EditActivity activity = Robolectric.buildActivity(EditActivity.class,
-                shadowOf(contact).getNextStartedActivity()).setup().get();
+                Bills.click(contact.findViewById(R.id.etUserBTn), EditActivity.class)).setup().get();
         ActivityEditBinding b = activity.binding;
         assertEquals("7 Ravi 9876500001 ravi@mail.in", b.etId.getText() + " " + b.etName.getText() + " "
                 + b.etPhone.getText() + " " + b.etEmail.getText());

@@ -69,7 +69,6 @@ public class Invoice_EditTest extends Bills {
         serverDown(() -> {
             open("1");
             awaitNoConnection();
-            ShadowToast.reset();
             loaded.binding.billUpdate.performClick();
             awaitNoConnection();
             assertFalse(loaded.isFinishing());

@@ -55,7 +55,6 @@ public class OderEditActivityTest extends Bills {
         serverDown(() -> {
             open("1");
             awaitNoConnection();
-            ShadowToast.reset();
             loaded.binding.OderUpdate.performClick();
             awaitNoConnection();
             assertFalse(loaded.isFinishing());

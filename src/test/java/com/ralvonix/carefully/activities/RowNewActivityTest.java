@@ -98,9 +98,7 @@ public class RowNewActivityTest {
         }
         assertEquals("Tea 3 90 270;Oil 2 60 120;Sugar Fine 5 45 225;", read.toString());
 
-        activity.binding.AddItemBtn.performClick();
-        assertEquals(Add_RowActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Bills.click(activity.binding.AddItemBtn, Add_RowActivity.class);
     }
 
     @Test

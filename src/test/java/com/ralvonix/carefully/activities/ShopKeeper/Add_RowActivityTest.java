@@ -12,6 +12,7 @@ import android.widget.Button;
 import com.ralvonix.carefully.Model.InvoiceItem;
 import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.TestBackend;
+import com.ralvonix.carefully.activities.Bills;
 import com.ralvonix.carefully.activities.ItemUpdateActivity;
 import com.ralvonix.carefully.activities.RowNewActivity;
 
@@ -57,13 +58,11 @@ public class Add_RowActivityTest extends TestBackend {
         check(a, 1).performClick();
         assertEquals("Added false", state(a, 1));
 
-        a.binding.recyclerItemList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent open = shadowOf(a).getNextStartedActivity();
-        assertEquals(ItemUpdateActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = Bills.click(a.binding.recyclerItemList.findViewHolderForAdapterPosition(1).itemView,
+                ItemUpdateActivity.class);
         assertEquals("2|Rice|2|60|", open.getStringExtra("id") + "|" + open.getStringExtra("item_name") + "|"
                 + open.getStringExtra("QTY") + "|" + open.getStringExtra("rate") + "|" + open.getStringExtra("image"));
-        a.binding.AddItemBtn.performClick();
-        assertEquals(RowNewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Bills.click(a.binding.AddItemBtn, RowNewActivity.class);
 
         a.binding.btnGoInvoice.performClick();
         assertTrue(a.isFinishing());

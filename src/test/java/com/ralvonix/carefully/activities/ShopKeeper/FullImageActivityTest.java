@@ -1,10 +1,10 @@
 package com.ralvonix.carefully.activities.ShopKeeper;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.ralvonix.carefully.activities.Bills;
 import com.ralvonix.carefully.activities.Invoice_Edit;
 
 import org.junit.Test;
@@ -24,9 +24,7 @@ public class FullImageActivityTest {
         FullImageActivity activity = Robolectric.buildActivity(FullImageActivity.class, start).setup().get();
         assertEquals("15", activity.binding.inID.getText().toString());
 
-        activity.binding.editInvoice.performClick();
-        Intent edit = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Invoice_Edit.class.getName(), edit.getComponent().getClassName());
+        Intent edit = Bills.click(activity.binding.editInvoice, Invoice_Edit.class);
         assertEquals("15", edit.getStringExtra("message"));
         assertEquals("", edit.getStringExtra("message1"));
         assertEquals("", edit.getStringExtra("message3"));

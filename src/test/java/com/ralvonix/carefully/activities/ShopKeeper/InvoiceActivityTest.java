@@ -19,6 +19,7 @@ import com.ralvonix.carefully.Model.InvoiceItem;
 import com.ralvonix.carefully.R;
 import com.ralvonix.carefully.TestBackend;
 import com.ralvonix.carefully.TestImages;
+import com.ralvonix.carefully.activities.Bills;
 import com.ralvonix.carefully.databinding.InvoiceRowBinding;
 
 import java.awt.image.BufferedImage;
@@ -95,7 +96,7 @@ public class InvoiceActivityTest extends TestBackend {
                 .intent.getStringArrayListExtra("added_ids").toString());
 
         RecyclerView rows = activity.binding.recyclerInvoice;
-        InvoiceRowBinding first = InvoiceRowBinding.bind(rows.findViewHolderForAdapterPosition(0).itemView);
+        InvoiceRowBinding first = Bills.edits(rows, 0);
         first.edtQty.setText("3");
         first.edtPrice.setText(".");
         assertEquals("0.0", first.txtAmount.getText().toString());
@@ -170,16 +171,14 @@ public class InvoiceActivityTest extends TestBackend {
         assertEquals(1, activity.getSharedPreferences("INVOICE_PREF", Context.MODE_PRIVATE)
                 .getInt("last_invoice_no", 0));
 
-        JSONObject bill = new JSONArray(new String(TestBackend.get(
-                "chat/get_oder.php?sender=1&customer_Id=42"), StandardCharsets.UTF_8)).getJSONObject(0);
+        JSONObject bill = Bills.list("1", "42").getJSONObject(0);
         assertEquals("INV-001", bill.getString("inv_no"));
         assertEquals("106.00", bill.getString("amt"));
         byte[] jpeg = TestBackend.get(bill.getString("item_image"));
         BufferedImage snapshot = ImageIO.read(new ByteArrayInputStream(jpeg));
         assertEquals(activity.binding.pdfLnr.getWidth(), snapshot.getWidth());
         TestImages.assertShowsText(snapshot);
-        JSONObject saved = new JSONObject(TestBackend.post("chat/get_invoice.php", "id", bill.getString("id")))
-                .getJSONObject("data");
+        JSONObject saved = Bills.stored(bill.getString("id"));
         assertEquals("Sugar", new JSONArray(saved.getString("items_json")).getJSONObject(0).getString("itemName"));
         assertEquals("Asha", saved.getString("cus_name"));
 
