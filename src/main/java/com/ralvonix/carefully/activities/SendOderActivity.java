@@ -149,10 +149,6 @@ public class SendOderActivity extends AppCompatActivity {
                 + "?sender=" + Uri.encode(sender)
                 + "&customer_Id=" + Uri.encode(receiver);
 
-        // A fresh list is made per request, so the adapter already on screen keeps its previous
-        // list until a response parses completely.
-        models = new ArrayList<>();
-
         // Any network or HTTP error shows the same toast.
         StringRequest request = new StringRequest(
                 Request.Method.GET,
