@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 public class TextRecognition {
     private TextRecognition() {
@@ -77,11 +76,8 @@ public class TextRecognition {
             Process p = pb.start();
             p.getOutputStream().close();
             String tsv = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (!p.waitFor(120, TimeUnit.SECONDS)) {
-                p.destroyForcibly();
-                throw new IOException("tesseract timed out");
-            }
-            if (p.exitValue() != 0) {
+            // Its output ends only when it exits, so the read above has waited for it already.
+            if (p.waitFor() != 0) {
                 String msg = new String(Files.readAllBytes(err.toPath()), StandardCharsets.UTF_8).trim();
                 throw new IOException("tesseract exited with " + p.exitValue() + ": " + msg);
             }
